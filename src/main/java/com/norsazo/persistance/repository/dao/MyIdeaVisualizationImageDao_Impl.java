@@ -1,0 +1,251 @@
+package com.norsazo.persistance.repository.dao;
+
+import androidx.room.e;
+import androidx.room.f_2;
+import androidx.room.l;
+import androidx.room.w;
+
+import com.norsazo.entity.myidea.MyIdeaVisualizationImage;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * DAO for my_idea_visualization_image_table. Each write runs in its own transaction and commits
+ * only when its statement returns without throwing.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizationImageDao {
+  private final l __db;
+
+  private final f_2<MyIdeaVisualizationImage> __insertionAdapterOfMyIdeaVisualizationImage;
+
+  private final e<MyIdeaVisualizationImage> __deletionAdapterOfMyIdeaVisualizationImage;
+
+  private final e<MyIdeaVisualizationImage> __updateAdapterOfMyIdeaVisualizationImage;
+
+  private final w __preparedStmtOfDeleteIdeaVisualizationImage;
+
+  private final w __preparedStmtOfDeleteIdeaVisualizationImage_1;
+
+  public MyIdeaVisualizationImageDao_Impl(l __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfMyIdeaVisualizationImage = new f_2<MyIdeaVisualizationImage>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif turns an id of 0 into NULL, so 0 stands for an unsaved image and is never stored
+        // as the id. Any other id is written as given, and OR REPLACE removes a row it conflicts
+        // with.
+        return "INSERT OR REPLACE INTO `my_idea_visualization_image_table` (`id`,`my_idea_visualization_id`,`image_path`,`time_stamp`,`user_id`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      public void bind(androidx.sqlite.db.f_2 stmt,
+          MyIdeaVisualizationImage value) {
+        stmt.N(1, value.getMyIdeaVisualizationImageId());
+        if (value.getMyIdeaVisualizationId() == null) {
+          stmt.y0(2);
+        } else {
+          stmt.N(2, value.getMyIdeaVisualizationId());
+        }
+        if (value.getImagePath() == null) {
+          stmt.y0(3);
+        } else {
+          stmt.r(3, value.getImagePath());
+        }
+        stmt.N(4, value.getTimeStamp());
+        if (value.getUserId() == null) {
+          stmt.y0(5);
+        } else {
+          stmt.r(5, value.getUserId());
+        }
+      }
+    };
+    this.__deletionAdapterOfMyIdeaVisualizationImage = new e<MyIdeaVisualizationImage>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `my_idea_visualization_image_table` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(androidx.sqlite.db.f_2 stmt,
+          MyIdeaVisualizationImage value) {
+        stmt.N(1, value.getMyIdeaVisualizationImageId());
+      }
+    };
+    this.__updateAdapterOfMyIdeaVisualizationImage = new e<MyIdeaVisualizationImage>(__db) {
+      @Override
+      public String createQuery() {
+        // OR REPLACE lets a uniqueness clash delete the conflicting row instead of failing the
+        // update.
+        return "UPDATE OR REPLACE `my_idea_visualization_image_table` SET `id` = ?,`my_idea_visualization_id` = ?,`image_path` = ?,`time_stamp` = ?,`user_id` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(androidx.sqlite.db.f_2 stmt,
+          MyIdeaVisualizationImage value) {
+        stmt.N(1, value.getMyIdeaVisualizationImageId());
+        if (value.getMyIdeaVisualizationId() == null) {
+          stmt.y0(2);
+        } else {
+          stmt.N(2, value.getMyIdeaVisualizationId());
+        }
+        if (value.getImagePath() == null) {
+          stmt.y0(3);
+        } else {
+          stmt.r(3, value.getImagePath());
+        }
+        stmt.N(4, value.getTimeStamp());
+        if (value.getUserId() == null) {
+          stmt.y0(5);
+        } else {
+          stmt.r(5, value.getUserId());
+        }
+        // Position 6 repeats the same id for WHERE, so an update rewrites the id with its current
+        // value and never moves a row.
+        stmt.N(6, value.getMyIdeaVisualizationImageId());
+      }
+    };
+    this.__preparedStmtOfDeleteIdeaVisualizationImage = new w(__db) {
+      @Override
+      public String createQuery() {
+        // Used by the int overload of deleteIdeaVisualizationImage. It matches the id column.
+        final String _query = "DELETE FROM my_idea_visualization_image_table WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteIdeaVisualizationImage_1 = new w(__db) {
+      @Override
+      public String createQuery() {
+        // Used by the String overload. It matches user_id with IS, so a null argument selects the
+        // rows with no user.
+        final String _query = "DELETE FROM my_idea_visualization_image_table WHERE user_id IS ?";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public int deleteIdeaVisualizationImage(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaVisualizationImage.acquire();
+    int _argIndex = 1;
+    _stmt.N(_argIndex, id);
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.u();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteIdeaVisualizationImage.release(_stmt);
+    }
+  }
+
+  @Override
+  public int delete(final MyIdeaVisualizationImage entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _tmpTotal = __deletionAdapterOfMyIdeaVisualizationImage.handle(entity);
+      __db.setTransactionSuccessful();
+      return _tmpTotal;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final MyIdeaVisualizationImage entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfMyIdeaVisualizationImage.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final MyIdeaVisualizationImage entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _tmpTotal = __updateAdapterOfMyIdeaVisualizationImage.handle(entity);
+      __db.setTransactionSuccessful();
+      return _tmpTotal;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final List<MyIdeaVisualizationImage> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfMyIdeaVisualizationImage.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<MyIdeaVisualizationImage> idsList) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // The whole list is inserted in one transaction. If any row throws, none are committed.
+      __insertionAdapterOfMyIdeaVisualizationImage.insert(idsList);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final List<MyIdeaVisualizationImage> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // All or nothing for the whole list. The returned total sums every row updated.
+      final int _tmpTotal = __updateAdapterOfMyIdeaVisualizationImage.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _tmpTotal;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  // Unlike the int overload, this String overload filters on user_id, not on id. For example, null
+  // deletes every image without a user, and "abc" deletes all images whose user_id is "abc".
+  @Override
+  public int deleteIdeaVisualizationImage(final String id) {
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaVisualizationImage_1.acquire();
+    int _argIndex = 1;
+    if (id == null) {
+      _stmt.y0(_argIndex);
+    } else {
+      _stmt.r(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.u();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      // Released in finally after the transaction ends, so the statement is returned on every
+      // path.
+      __preparedStmtOfDeleteIdeaVisualizationImage_1.release(_stmt);
+    }
+  }
+}
