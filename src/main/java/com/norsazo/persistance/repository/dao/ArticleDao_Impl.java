@@ -9,22 +9,23 @@
  */
 package com.norsazo.persistance.repository.dao;
 
-import a.a.a.a.b.h.a1;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.sku.Article;
 import com.norsazo.entity.sku.GhsHazardIconsTypeConvertor;
 
-import io.reactivex.q;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,37 +41,37 @@ public final class ArticleDao_Impl implements ArticleDao {
    * Database handle shared by every adapter and query below; the write methods use it for
    * transaction boundaries, and the read methods pass their bound statements to its query method.
    */
-  private final l __db;
+  private final RoomDatabase __db;
 
   /**
    * Insert statement holder used by both insert overloads; its SQL and its bind slots 1 to 20 must
    * list the columns in the same order.
    */
-  private final f_2<Article> __insertionAdapterOfArticle;
+  private final EntityInsertionAdapter<Article> __insertionAdapterOfArticle;
 
   /**
    * Delete statement holder keyed on the id column only, so the other fields of the passed Article
    * never affect which row is removed.
    */
-  private final e<Article> __deletionAdapterOfArticle;
+  private final EntityDeletionOrUpdateAdapter<Article> __deletionAdapterOfArticle;
 
   /**
    * Update statement holder with 21 slots: the 20 column values followed by the id a second time
    * for the WHERE clause.
    */
-  private final e<Article> __updateAdapterOfArticle;
+  private final EntityDeletionOrUpdateAdapter<Article> __updateAdapterOfArticle;
 
   /**
    * Holder for the statement that clears the whole table; it has no placeholders, so deleteAll
    * binds nothing before running it.
    */
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ArticleDao_Impl(l __db) {
+  public ArticleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Built once here and kept in a final field, so both insert methods reuse the same statement
     // text and binding logic.
-    this.__insertionAdapterOfArticle = new f_2<Article>(__db) {
+    this.__insertionAdapterOfArticle = new EntityInsertionAdapter<Article>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means that when the new row collides with an existing row on a unique
@@ -83,17 +84,17 @@ public final class ArticleDao_Impl implements ArticleDao {
       // Copies each field of value into the slot whose number is that column's position in the
       // INSERT list; a field moved in the SQL must be moved here too.
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Article value) {
+      public void bind(SupportSQLiteStatement stmt, Article value) {
         // Slot 1 is the id; unlike every other slot it is bound with N on every call and has no
         // null branch, which matches the read paths where the id is fetched with getInt and no
         // null check.
-        stmt.N(1, value.getArticleId());
+        stmt.bindLong(1, value.getArticleId());
         // Every nullable String field follows this shape: a null value takes the y0 branch for its
         // slot, otherwise the text goes to r with the same slot number.
         if (value.getArticleNumber() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getArticleNumber());
+          stmt.bindString(2, value.getArticleNumber());
         }
         // The Boolean flag is stored as an integer: true becomes 1, false becomes 0 and null stays
         // null, so all three states survive a save-and-load cycle.
@@ -106,62 +107,62 @@ public final class ArticleDao_Impl implements ArticleDao {
         // _tmp is tested again because the conversion above keeps a null flag as null; only a
         // non-null flag reaches N.
         if (_tmp == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.N(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getExclTaxPrice() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getExclTaxPrice());
+          stmt.bindString(4, value.getExclTaxPrice());
         }
         if (value.getFriendlyPackSize() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getFriendlyPackSize());
+          stmt.bindString(5, value.getFriendlyPackSize());
         }
         if (value.getFriendlyPrice() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getFriendlyPrice());
+          stmt.bindString(6, value.getFriendlyPrice());
         }
         // packSize is the one Double field; it goes through y rather than r, and the read paths
         // fetch it with getDouble, so changing its type means changing both the bind and the read
         // code.
         if (value.getPackSize() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y(7, value.getPackSize());
+          stmt.bindDouble(7, value.getPackSize());
         }
         if (value.getPrice() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, value.getPrice());
+          stmt.bindString(8, value.getPrice());
         }
         if (value.getProductId() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.r(9, value.getProductId());
+          stmt.bindString(9, value.getProductId());
         }
         if (value.getSkuId() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.r(10, value.getSkuId());
+          stmt.bindString(10, value.getSkuId());
         }
         if (value.getTintedOrReadyMix() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r(11, value.getTintedOrReadyMix());
+          stmt.bindString(11, value.getTintedOrReadyMix());
         }
         if (value.getUnit() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.r(12, value.getUnit());
+          stmt.bindString(12, value.getUnit());
         }
         if (value.getEan_code() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.r(13, value.getEan_code());
+          stmt.bindString(13, value.getEan_code());
         }
         // The hazard icon list cannot go into one column as a list, so the static converter
         // flattens it into a single String first; the read paths reverse this with
@@ -172,47 +173,47 @@ public final class ArticleDao_Impl implements ArticleDao {
         // The converter's output is null-checked on its own, so a null list or a converter that
         // returns null both end in the y0 branch for slot 14.
         if (_tmp_1 == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.r(14, _tmp_1);
+          stmt.bindString(14, _tmp_1);
         }
         // Slots 15 to 20 hold the remaining GHS texts as plain strings with the usual null branch,
         // in exactly the order of the INSERT column list.
         if (value.getGhs_hazard_ingredients() == null) {
-          stmt.y0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.r(15, value.getGhs_hazard_ingredients());
+          stmt.bindString(15, value.getGhs_hazard_ingredients());
         }
         if (value.getGhs_hazard_pictograms() == null) {
-          stmt.y0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.r(16, value.getGhs_hazard_pictograms());
+          stmt.bindString(16, value.getGhs_hazard_pictograms());
         }
         if (value.getGhs_hazard_statements() == null) {
-          stmt.y0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.r(17, value.getGhs_hazard_statements());
+          stmt.bindString(17, value.getGhs_hazard_statements());
         }
         if (value.getGhs_precautionary_statements() == null) {
-          stmt.y0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.r(18, value.getGhs_precautionary_statements());
+          stmt.bindString(18, value.getGhs_precautionary_statements());
         }
         if (value.getGhs_signal_word() == null) {
-          stmt.y0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.r(19, value.getGhs_signal_word());
+          stmt.bindString(19, value.getGhs_signal_word());
         }
         if (value.getGhs_supplemental_information() == null) {
-          stmt.y0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.r(20, value.getGhs_supplemental_information());
+          stmt.bindString(20, value.getGhs_supplemental_information());
         }
       }
     };
     // Deletion adapter, built alongside the others so every delete call reuses the same statement
     // text.
-    this.__deletionAdapterOfArticle = new e<Article>(__db) {
+    this.__deletionAdapterOfArticle = new EntityDeletionOrUpdateAdapter<Article>(__db) {
       @Override
       public String createQuery() {
         // Matching is by id alone; an Article whose id is absent from the table matches no row and
@@ -222,14 +223,14 @@ public final class ArticleDao_Impl implements ArticleDao {
 
       // Binds the one placeholder of the DELETE statement.
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Article value) {
+      public void bind(SupportSQLiteStatement stmt, Article value) {
         // Only the id is bound, so a caller may pass an Article that has nothing but its id set.
-        stmt.N(1, value.getArticleId());
+        stmt.bindLong(1, value.getArticleId());
       }
     };
     // Update adapter; its bind repeats the insertion layout for slots 1 to 20 and adds slot 21 for
     // the WHERE clause.
-    this.__updateAdapterOfArticle = new e<Article>(__db) {
+    this.__updateAdapterOfArticle = new EntityDeletionOrUpdateAdapter<Article>(__db) {
       @Override
       public String createQuery() {
         // Sets every column, including id, on the row matched by id; because slots 1 and 21 carry
@@ -242,14 +243,14 @@ public final class ArticleDao_Impl implements ArticleDao {
       // Must stay in step with the insertion bind: any column added or reordered has to change
       // both bind methods and both SQL strings, or values shift into the wrong columns.
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Article value) {
+      public void bind(SupportSQLiteStatement stmt, Article value) {
         // Slot 1 sets the id column to the Article's own id, which is the same value that slot 21
         // matches on.
-        stmt.N(1, value.getArticleId());
+        stmt.bindLong(1, value.getArticleId());
         if (value.getArticleNumber() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getArticleNumber());
+          stmt.bindString(2, value.getArticleNumber());
         }
         // Same three-state encoding as the insert path, null, 0 or 1, so updated rows read back
         // exactly like inserted ones.
@@ -260,106 +261,106 @@ public final class ArticleDao_Impl implements ArticleDao {
           _tmp = value.getEcommerceAvailable() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.N(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getExclTaxPrice() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getExclTaxPrice());
+          stmt.bindString(4, value.getExclTaxPrice());
         }
         if (value.getFriendlyPackSize() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getFriendlyPackSize());
+          stmt.bindString(5, value.getFriendlyPackSize());
         }
         if (value.getFriendlyPrice() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getFriendlyPrice());
+          stmt.bindString(6, value.getFriendlyPrice());
         }
         if (value.getPackSize() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y(7, value.getPackSize());
+          stmt.bindDouble(7, value.getPackSize());
         }
         if (value.getPrice() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, value.getPrice());
+          stmt.bindString(8, value.getPrice());
         }
         if (value.getProductId() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.r(9, value.getProductId());
+          stmt.bindString(9, value.getProductId());
         }
         if (value.getSkuId() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.r(10, value.getSkuId());
+          stmt.bindString(10, value.getSkuId());
         }
         if (value.getTintedOrReadyMix() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r(11, value.getTintedOrReadyMix());
+          stmt.bindString(11, value.getTintedOrReadyMix());
         }
         if (value.getUnit() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.r(12, value.getUnit());
+          stmt.bindString(12, value.getUnit());
         }
         if (value.getEan_code() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.r(13, value.getEan_code());
+          stmt.bindString(13, value.getEan_code());
         }
         final String _tmp_1;
         // The icon list is flattened with the same static converter as on insert, so the stored
         // form does not depend on whether the row was inserted or updated.
         _tmp_1 = GhsHazardIconsTypeConvertor.fromGhsHazardIconsList(value.getGhs_hazard_icons());
         if (_tmp_1 == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.r(14, _tmp_1);
+          stmt.bindString(14, _tmp_1);
         }
         if (value.getGhs_hazard_ingredients() == null) {
-          stmt.y0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.r(15, value.getGhs_hazard_ingredients());
+          stmt.bindString(15, value.getGhs_hazard_ingredients());
         }
         if (value.getGhs_hazard_pictograms() == null) {
-          stmt.y0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.r(16, value.getGhs_hazard_pictograms());
+          stmt.bindString(16, value.getGhs_hazard_pictograms());
         }
         if (value.getGhs_hazard_statements() == null) {
-          stmt.y0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.r(17, value.getGhs_hazard_statements());
+          stmt.bindString(17, value.getGhs_hazard_statements());
         }
         if (value.getGhs_precautionary_statements() == null) {
-          stmt.y0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.r(18, value.getGhs_precautionary_statements());
+          stmt.bindString(18, value.getGhs_precautionary_statements());
         }
         if (value.getGhs_signal_word() == null) {
-          stmt.y0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.r(19, value.getGhs_signal_word());
+          stmt.bindString(19, value.getGhs_signal_word());
         }
         if (value.getGhs_supplemental_information() == null) {
-          stmt.y0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.r(20, value.getGhs_supplemental_information());
+          stmt.bindString(20, value.getGhs_supplemental_information());
         }
         // Slot 21 fills the WHERE id = ? placeholder with getArticleId, so an Article with id 42
         // rewrites only row 42, and one whose id has no row changes nothing.
-        stmt.N(21, value.getArticleId());
+        stmt.bindLong(21, value.getArticleId());
       }
     };
     // Holder for the argument-free table wipe used by deleteAll.
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so every row of article_table is removed; rows in the join tables that
@@ -461,11 +462,11 @@ public final class ArticleDao_Impl implements ArticleDao {
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // This acquire is matched by the release in the finally block, which also runs when u throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       // The statement has no placeholders, so nothing is bound before u is called on it.
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -476,24 +477,24 @@ public final class ArticleDao_Impl implements ArticleDao {
   }
 
   @Override
-  public io.reactivex.l<Article> getArticlesByProductId(String productId) {
+  public Observable<Article> getArticlesByProductId(String productId) {
     // No ORDER BY, so when several rows match, which one is first is left to SQLite.
     final String _sql = "SELECT article_table.* FROM article_table WHERE productId = ?";
     // Statement with a single slot; productId is bound here, once, before call can run.
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null productId takes the y0 branch instead of r, the same pattern the bind methods use for
     // null fields.
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     // The table array names article_table, the only table this query reads.
-    return u.a(__db, new String[]{"article_table"}, new Callable<Article>() {
+    return RxRoom.createObservable(__db, new String[]{"article_table"}, new Callable<Article>() {
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
@@ -502,26 +503,26 @@ public final class ArticleDao_Impl implements ArticleDao {
         try {
           // Each int below is passed to the cursor's getters, so each must be the position of the
           // named column in this result; they are resolved once, before any row is read.
-          final int _cursorIndexOfArticleId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfArticleNumber = a_2.a(_cursor, "articleNumber");
-          final int _cursorIndexOfEcommerceAvailable = a_2.a(_cursor, "ecommerceAvailable");
-          final int _cursorIndexOfExclTaxPrice = a_2.a(_cursor, "exclTaxPrice");
-          final int _cursorIndexOfFriendlyPackSize = a_2.a(_cursor, "friendlyPackSize");
-          final int _cursorIndexOfFriendlyPrice = a_2.a(_cursor, "friendlyPrice");
-          final int _cursorIndexOfPackSize = a_2.a(_cursor, "packSize");
-          final int _cursorIndexOfPrice = a_2.a(_cursor, "price");
-          final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-          final int _cursorIndexOfSkuId = a_2.a(_cursor, "skuId");
-          final int _cursorIndexOfTintedOrReadyMix = a_2.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUnit = a_2.a(_cursor, "unit");
-          final int _cursorIndexOfEanCode = a_2.a(_cursor, "ean_code");
-          final int _cursorIndexOfGhsHazardIcons = a_2.a(_cursor, "ghsHazardIcons");
-          final int _cursorIndexOfGhsHazardIngredients = a_2.a(_cursor, "ghsHazardIngredients");
-          final int _cursorIndexOfGhsHazardPictograms = a_2.a(_cursor, "ghsHazardPictograms");
-          final int _cursorIndexOfGhsHazardStatements = a_2.a(_cursor, "ghsHazardStatements");
-          final int _cursorIndexOfGhsPrecautionaryStatements = a_2.a(_cursor, "ghsPrecautionaryStatements");
-          final int _cursorIndexOfGhsSignalWord = a_2.a(_cursor, "ghsSignalWord");
-          final int _cursorIndexOfGhsSupplementalInformation = a_2.a(_cursor, "ghsSupplementalInformation");
+          final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+          final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+          final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+          final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+          final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+          final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+          final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+          final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+          final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+          final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+          final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+          final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+          final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+          final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
           final Article _result;
           // moveToFirst fails on an empty result, and call then returns null instead of an
           // Article.
@@ -688,7 +689,7 @@ public final class ArticleDao_Impl implements ArticleDao {
   }
 
   @Override
-  public q<List<Article>> getArticlesForProduct(String productId) {
+  public Single<List<Article>> getArticlesForProduct(String productId) {
     // Keeps articles whose articleNumber appears among the article ids linked through
     // product_sku_map_table to the given product and whose own productId also matches. Rows are
     // sorted with unit "l" scaled by 1000: 1 l sorts as 1000, 2.5 l as 2500 and 750 with unit "ml"
@@ -697,25 +698,25 @@ public final class ArticleDao_Impl implements ArticleDao {
     final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_products_table.article_id_products FROM article_ids_products_table JOIN product_sku_map_table ON product_sku_map_table.id = article_ids_products_table.product_sku_map_id WHERE product_sku_map_table.product_id = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
     // Two slots because the same productId is used twice: first in the subquery's product_id test,
     // then in the outer productId test.
-    final n _statement = n.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     // Slot 2 repeats productId for the outer productId = ? condition; both slots take the same
     // value.
     _argIndex = 2;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
-    return new io.reactivex.internal.operators.single.a_2<>(new a1(new Callable<List<Article>>() {
+    return RxRoom.createSingle((new Callable<List<Article>>() {
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
@@ -724,26 +725,26 @@ public final class ArticleDao_Impl implements ArticleDao {
         try {
           // These column positions feed the getters in the loop, so they must match the columns of
           // article_table.* that the SELECT returns.
-          final int _cursorIndexOfArticleId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfArticleNumber = a_2.a(_cursor, "articleNumber");
-          final int _cursorIndexOfEcommerceAvailable = a_2.a(_cursor, "ecommerceAvailable");
-          final int _cursorIndexOfExclTaxPrice = a_2.a(_cursor, "exclTaxPrice");
-          final int _cursorIndexOfFriendlyPackSize = a_2.a(_cursor, "friendlyPackSize");
-          final int _cursorIndexOfFriendlyPrice = a_2.a(_cursor, "friendlyPrice");
-          final int _cursorIndexOfPackSize = a_2.a(_cursor, "packSize");
-          final int _cursorIndexOfPrice = a_2.a(_cursor, "price");
-          final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-          final int _cursorIndexOfSkuId = a_2.a(_cursor, "skuId");
-          final int _cursorIndexOfTintedOrReadyMix = a_2.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUnit = a_2.a(_cursor, "unit");
-          final int _cursorIndexOfEanCode = a_2.a(_cursor, "ean_code");
-          final int _cursorIndexOfGhsHazardIcons = a_2.a(_cursor, "ghsHazardIcons");
-          final int _cursorIndexOfGhsHazardIngredients = a_2.a(_cursor, "ghsHazardIngredients");
-          final int _cursorIndexOfGhsHazardPictograms = a_2.a(_cursor, "ghsHazardPictograms");
-          final int _cursorIndexOfGhsHazardStatements = a_2.a(_cursor, "ghsHazardStatements");
-          final int _cursorIndexOfGhsPrecautionaryStatements = a_2.a(_cursor, "ghsPrecautionaryStatements");
-          final int _cursorIndexOfGhsSignalWord = a_2.a(_cursor, "ghsSignalWord");
-          final int _cursorIndexOfGhsSupplementalInformation = a_2.a(_cursor, "ghsSupplementalInformation");
+          final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+          final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+          final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+          final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+          final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+          final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+          final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+          final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+          final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+          final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+          final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+          final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+          final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+          final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
           // Sized from getCount so the list does not grow while rows are added; element order is
           // the pack-size order of the ORDER BY.
           final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
@@ -909,20 +910,20 @@ public final class ArticleDao_Impl implements ArticleDao {
   @Override
   public List<Article> getArticlesForGivenProduct(String productId) {
     final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_products_table.article_id_products FROM article_ids_products_table JOIN product_sku_map_table ON product_sku_map_table.id = article_ids_products_table.product_sku_map_id WHERE product_sku_map_table.product_id = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
-    final n _statement = n.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Slot 1 fills the subquery's product_id test and slot 2 the outer productId test, both from
     // the same argument.
     int _argIndex = 1;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 2;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     // Checked after binding and before the cursor is opened, so if it throws there is no cursor to
     // close.
@@ -933,26 +934,26 @@ public final class ArticleDao_Impl implements ArticleDao {
     try {
       // Column positions come from the cursor before any row is read, and each is reused for every
       // row in the loop.
-      final int _cursorIndexOfArticleId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfArticleNumber = a_2.a(_cursor, "articleNumber");
-      final int _cursorIndexOfEcommerceAvailable = a_2.a(_cursor, "ecommerceAvailable");
-      final int _cursorIndexOfExclTaxPrice = a_2.a(_cursor, "exclTaxPrice");
-      final int _cursorIndexOfFriendlyPackSize = a_2.a(_cursor, "friendlyPackSize");
-      final int _cursorIndexOfFriendlyPrice = a_2.a(_cursor, "friendlyPrice");
-      final int _cursorIndexOfPackSize = a_2.a(_cursor, "packSize");
-      final int _cursorIndexOfPrice = a_2.a(_cursor, "price");
-      final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-      final int _cursorIndexOfSkuId = a_2.a(_cursor, "skuId");
-      final int _cursorIndexOfTintedOrReadyMix = a_2.a(_cursor, "tintedOrReadyMix");
-      final int _cursorIndexOfUnit = a_2.a(_cursor, "unit");
-      final int _cursorIndexOfEanCode = a_2.a(_cursor, "ean_code");
-      final int _cursorIndexOfGhsHazardIcons = a_2.a(_cursor, "ghsHazardIcons");
-      final int _cursorIndexOfGhsHazardIngredients = a_2.a(_cursor, "ghsHazardIngredients");
-      final int _cursorIndexOfGhsHazardPictograms = a_2.a(_cursor, "ghsHazardPictograms");
-      final int _cursorIndexOfGhsHazardStatements = a_2.a(_cursor, "ghsHazardStatements");
-      final int _cursorIndexOfGhsPrecautionaryStatements = a_2.a(_cursor, "ghsPrecautionaryStatements");
-      final int _cursorIndexOfGhsSignalWord = a_2.a(_cursor, "ghsSignalWord");
-      final int _cursorIndexOfGhsSupplementalInformation = a_2.a(_cursor, "ghsSupplementalInformation");
+      final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+      final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+      final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+      final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+      final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+      final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+      final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+      final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+      final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+      final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+      final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+      final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+      final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
       // Capacity from getCount avoids regrowth; an empty result yields an empty list rather than
       // null.
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
@@ -1110,7 +1111,7 @@ public final class ArticleDao_Impl implements ArticleDao {
       // The cursor is closed before q is called on the statement, and both run whether the mapping
       // succeeded or threw.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -1122,29 +1123,29 @@ public final class ArticleDao_Impl implements ArticleDao {
     final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_colors_table.article_id FROM article_ids_colors_table JOIN article_for_colors_table ON article_for_colors_table.id = article_ids_colors_table.article_for_colors_id JOIN product_sku_map_table ON product_sku_map_table.id = article_for_colors_table.product_sku_map_id WHERE product_sku_map_table.product_id = ? AND article_for_colors_table.uid = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
     // Three slots in placeholder order: product id for the subquery, then uid, then product id
     // again for the outer test.
-    final n _statement = n.j(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Slots are filled in SQL order, not parameter order: productId goes to slot 1 even though uid
     // is the first parameter, so swapping these blocks would compare uid against product_id.
     int _argIndex = 1;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     // Slot 2 is the uid test on article_for_colors_table, the second placeholder in the SQL text.
     _argIndex = 2;
     if (uid == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, uid);
+      _statement.bindString(_argIndex, uid);
     }
     // productId again, for the outer productId = ? condition, which restricts the result to
     // articles of this product.
     _argIndex = 3;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     // Checked before the cursor is opened, as in getArticlesForGivenProduct.
     __db.assertNotSuspendingTransaction();
@@ -1152,26 +1153,26 @@ public final class ArticleDao_Impl implements ArticleDao {
     // read.
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfArticleId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfArticleNumber = a_2.a(_cursor, "articleNumber");
-      final int _cursorIndexOfEcommerceAvailable = a_2.a(_cursor, "ecommerceAvailable");
-      final int _cursorIndexOfExclTaxPrice = a_2.a(_cursor, "exclTaxPrice");
-      final int _cursorIndexOfFriendlyPackSize = a_2.a(_cursor, "friendlyPackSize");
-      final int _cursorIndexOfFriendlyPrice = a_2.a(_cursor, "friendlyPrice");
-      final int _cursorIndexOfPackSize = a_2.a(_cursor, "packSize");
-      final int _cursorIndexOfPrice = a_2.a(_cursor, "price");
-      final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-      final int _cursorIndexOfSkuId = a_2.a(_cursor, "skuId");
-      final int _cursorIndexOfTintedOrReadyMix = a_2.a(_cursor, "tintedOrReadyMix");
-      final int _cursorIndexOfUnit = a_2.a(_cursor, "unit");
-      final int _cursorIndexOfEanCode = a_2.a(_cursor, "ean_code");
-      final int _cursorIndexOfGhsHazardIcons = a_2.a(_cursor, "ghsHazardIcons");
-      final int _cursorIndexOfGhsHazardIngredients = a_2.a(_cursor, "ghsHazardIngredients");
-      final int _cursorIndexOfGhsHazardPictograms = a_2.a(_cursor, "ghsHazardPictograms");
-      final int _cursorIndexOfGhsHazardStatements = a_2.a(_cursor, "ghsHazardStatements");
-      final int _cursorIndexOfGhsPrecautionaryStatements = a_2.a(_cursor, "ghsPrecautionaryStatements");
-      final int _cursorIndexOfGhsSignalWord = a_2.a(_cursor, "ghsSignalWord");
-      final int _cursorIndexOfGhsSupplementalInformation = a_2.a(_cursor, "ghsSupplementalInformation");
+      final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+      final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+      final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+      final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+      final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+      final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+      final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+      final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+      final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+      final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+      final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+      final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+      final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
       // Presized from getCount; no matching rows gives an empty list.
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1326,7 +1327,7 @@ public final class ArticleDao_Impl implements ArticleDao {
       // The cursor is closed and q is called on the statement in finally, so both run even when a
       // getter throws.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 

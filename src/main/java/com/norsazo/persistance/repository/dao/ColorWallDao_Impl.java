@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colorwall.ColorWall;
 
@@ -15,19 +16,19 @@ import java.util.List;
  * throws leaves the table as it was before the call.
  */
 public final class ColorWallDao_Impl implements ColorWallDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<ColorWall> __insertionAdapterOfColorWall;
+  private final EntityInsertionAdapter<ColorWall> __insertionAdapterOfColorWall;
 
-  private final e<ColorWall> __deletionAdapterOfColorWall;
+  private final EntityDeletionOrUpdateAdapter<ColorWall> __deletionAdapterOfColorWall;
 
-  private final e<ColorWall> __updateAdapterOfColorWall;
+  private final EntityDeletionOrUpdateAdapter<ColorWall> __updateAdapterOfColorWall;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ColorWallDao_Impl(l __db) {
+  public ColorWallDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfColorWall = new f_2<ColorWall>(__db) {
+    this.__insertionAdapterOfColorWall = new EntityInsertionAdapter<ColorWall>(__db) {
       @Override
       public String createQuery() {
         // The seven placeholders follow the column list, and bind fills them by the same
@@ -37,54 +38,54 @@ public final class ColorWallDao_Impl implements ColorWallDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorWall value) {
-        stmt.N(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ColorWall value) {
+        stmt.bindLong(1, value.getId());
         // Each nullable field is checked first, so a missing value takes its own branch instead of
         // reaching the typed binding call.
         if (value.getColorId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getColorId());
+          stmt.bindString(2, value.getColorId());
         }
         if (value.getPageNumber() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getPageNumber());
+          stmt.bindString(3, value.getPageNumber());
         }
         if (value.getColumnNumber() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getColumnNumber());
+          stmt.bindLong(4, value.getColumnNumber());
         }
         if (value.getRowNumber() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getRowNumber());
+          stmt.bindLong(5, value.getRowNumber());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getColorCollectionId());
+          stmt.bindString(6, value.getColorCollectionId());
         }
         if (value.getColorCollectionColorId() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getColorCollectionColorId());
+          stmt.bindString(7, value.getColorCollectionColorId());
         }
       }
     };
-    this.__deletionAdapterOfColorWall = new e<ColorWall>(__db) {
+    this.__deletionAdapterOfColorWall = new EntityDeletionOrUpdateAdapter<ColorWall>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `color_wall_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorWall value) {
-        stmt.N(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ColorWall value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfColorWall = new e<ColorWall>(__db) {
+    this.__updateAdapterOfColorWall = new EntityDeletionOrUpdateAdapter<ColorWall>(__db) {
       @Override
       public String createQuery() {
         // Placeholder 8 feeds the WHERE clause, so the row is matched by the id it already has. If
@@ -94,44 +95,44 @@ public final class ColorWallDao_Impl implements ColorWallDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorWall value) {
-        stmt.N(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ColorWall value) {
+        stmt.bindLong(1, value.getId());
         if (value.getColorId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getColorId());
+          stmt.bindString(2, value.getColorId());
         }
         if (value.getPageNumber() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getPageNumber());
+          stmt.bindString(3, value.getPageNumber());
         }
         if (value.getColumnNumber() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getColumnNumber());
+          stmt.bindLong(4, value.getColumnNumber());
         }
         if (value.getRowNumber() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getRowNumber());
+          stmt.bindLong(5, value.getRowNumber());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getColorCollectionId());
+          stmt.bindString(6, value.getColorCollectionId());
         }
         if (value.getColorCollectionColorId() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getColorCollectionColorId());
+          stmt.bindString(7, value.getColorCollectionColorId());
         }
         // This is the same value as placeholder 1, so an update through this adapter never changes
         // a row's id.
-        stmt.N(8, value.getId());
+        stmt.bindLong(8, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // With no WHERE clause, every row in the table is removed.
@@ -147,10 +148,10 @@ public final class ColorWallDao_Impl implements ColorWallDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       // This is reached only if the delete did not throw. Without it, endTransaction rolls the
       // delete back.
       __db.setTransactionSuccessful();

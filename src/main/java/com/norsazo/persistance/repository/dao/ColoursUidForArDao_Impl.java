@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.productstocolor.ColoursUidForAr;
 
@@ -22,19 +24,19 @@ import java.util.concurrent.Callable;
  * returns an observable list of rows for a family.
  */
 public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<ColoursUidForAr> __insertionAdapterOfColoursUidForAr;
+  private final EntityInsertionAdapter<ColoursUidForAr> __insertionAdapterOfColoursUidForAr;
 
-  private final e<ColoursUidForAr> __deletionAdapterOfColoursUidForAr;
+  private final EntityDeletionOrUpdateAdapter<ColoursUidForAr> __deletionAdapterOfColoursUidForAr;
 
-  private final e<ColoursUidForAr> __updateAdapterOfColoursUidForAr;
+  private final EntityDeletionOrUpdateAdapter<ColoursUidForAr> __updateAdapterOfColoursUidForAr;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ColoursUidForArDao_Impl(l __db) {
+  public ColoursUidForArDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfColoursUidForAr = new f_2<ColoursUidForAr>(__db) {
+    this.__insertionAdapterOfColoursUidForAr = new EntityInsertionAdapter<ColoursUidForAr>(__db) {
       @Override
       public String createQuery() {
         // Column order must match the bind positions: 1 id, 2 products_to_color_family_id, 3
@@ -43,33 +45,33 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColoursUidForAr value) {
+      public void bind(SupportSQLiteStatement stmt, ColoursUidForAr value) {
         // The id is bound without a null check, unlike the two nullable fields below it.
-        stmt.N(1, value.getColourUidId());
+        stmt.bindLong(1, value.getColourUidId());
         if (value.getProductsToColorFamilyId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsToColorFamilyId());
+          stmt.bindLong(2, value.getProductsToColorFamilyId());
         }
         if (value.getUid() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getUid());
+          stmt.bindString(3, value.getUid());
         }
       }
     };
-    this.__deletionAdapterOfColoursUidForAr = new e<ColoursUidForAr>(__db) {
+    this.__deletionAdapterOfColoursUidForAr = new EntityDeletionOrUpdateAdapter<ColoursUidForAr>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `colour_uid_for_ar` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColoursUidForAr value) {
-        stmt.N(1, value.getColourUidId());
+      public void bind(SupportSQLiteStatement stmt, ColoursUidForAr value) {
+        stmt.bindLong(1, value.getColourUidId());
       }
     };
-    this.__updateAdapterOfColoursUidForAr = new e<ColoursUidForAr>(__db) {
+    this.__updateAdapterOfColoursUidForAr = new EntityDeletionOrUpdateAdapter<ColoursUidForAr>(__db) {
       @Override
       public String createQuery() {
         // Placeholder 4 repeats the id for the WHERE clause, so the matched row keeps its id. An
@@ -78,22 +80,22 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColoursUidForAr value) {
-        stmt.N(1, value.getColourUidId());
+      public void bind(SupportSQLiteStatement stmt, ColoursUidForAr value) {
+        stmt.bindLong(1, value.getColourUidId());
         if (value.getProductsToColorFamilyId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsToColorFamilyId());
+          stmt.bindLong(2, value.getProductsToColorFamilyId());
         }
         if (value.getUid() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getUid());
+          stmt.bindString(3, value.getUid());
         }
-        stmt.N(4, value.getColourUidId());
+        stmt.bindLong(4, value.getColourUidId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM colour_uid_for_ar";
@@ -108,10 +110,10 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -120,13 +122,13 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
   }
 
   @Override
-  public io.reactivex.l<List<ColoursUidForAr>> getColourUidsForAFamily(int familyId) {
+  public Observable<List<ColoursUidForAr>> getColourUidsForAFamily(int familyId) {
     // The single placeholder is bound below at index 1 to familyId.
     final String _sql = "SELECT * FROM colour_uid_for_ar WHERE products_to_color_family_id = ?";
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.N(_argIndex, familyId);
-    return u.a(__db, new String[]{"colour_uid_for_ar"}, new Callable<List<ColoursUidForAr>>() {
+    _statement.bindLong(_argIndex, familyId);
+    return RxRoom.createObservable(__db, new String[]{"colour_uid_for_ar"}, new Callable<List<ColoursUidForAr>>() {
       @Override
       public List<ColoursUidForAr> call() throws Exception {
         // The query runs inside call, so every time call executes it reads the rows present at
@@ -135,9 +137,9 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
         try {
           // Column positions are looked up by name once, before the loop, so the column order of
           // SELECT * does not matter.
-          final int _cursorIndexOfColourUidId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfProductsToColorFamilyId = a_2.a(_cursor, "products_to_color_family_id");
-          final int _cursorIndexOfUid = a_2.a(_cursor, "colour_uid");
+          final int _cursorIndexOfColourUidId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsToColorFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_to_color_family_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_uid");
           // The list is presized to the row count. No matching rows gives an empty list, never
           // null.
           final List<ColoursUidForAr> _result = new ArrayList<ColoursUidForAr>(_cursor.getCount());
@@ -174,7 +176,7 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.brands.Document;
 
@@ -23,21 +25,21 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DocumentDao_Impl implements DocumentDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<Document> __insertionAdapterOfDocument;
+  private final EntityInsertionAdapter<Document> __insertionAdapterOfDocument;
 
-  private final e<Document> __deletionAdapterOfDocument;
+  private final EntityDeletionOrUpdateAdapter<Document> __deletionAdapterOfDocument;
 
-  private final e<Document> __updateAdapterOfDocument;
+  private final EntityDeletionOrUpdateAdapter<Document> __updateAdapterOfDocument;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DocumentDao_Impl(l __db) {
+  public DocumentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Insert and update both bind the nine columns in the order of their column lists. Adding a
     // column means changing the SQL and every bind index together.
-    this.__insertionAdapterOfDocument = new f_2<Document>(__db) {
+    this.__insertionAdapterOfDocument = new EntityInsertionAdapter<Document>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row with an existing id overwrite the stored row instead of failing.
@@ -46,62 +48,62 @@ public final class DocumentDao_Impl implements DocumentDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Document value) {
-        stmt.N(1, value.getDocumentId());
+      public void bind(SupportSQLiteStatement stmt, Document value) {
+        stmt.bindLong(1, value.getDocumentId());
         // The nullable fields each take a separate null branch because a boxed Integer or String
         // can be null. The id and order fields are ints and have no null branch.
         if (value.getProductsId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getCategoryId() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.N(3, value.getCategoryId());
+          stmt.bindLong(3, value.getCategoryId());
         }
         if (value.getTitle() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
         if (value.getType() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getUrl() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getUrl());
+          stmt.bindString(6, value.getUrl());
         }
         if (value.getFilepath() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getFilepath());
+          stmt.bindString(7, value.getFilepath());
         }
-        stmt.N(8, value.getOrder());
+        stmt.bindLong(8, value.getOrder());
         if (value.getDescription() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.r(9, value.getDescription());
+          stmt.bindString(9, value.getDescription());
         }
       }
     };
     // Only the id is matched, so the other fields of the passed document play no part in what gets
     // deleted.
-    this.__deletionAdapterOfDocument = new e<Document>(__db) {
+    this.__deletionAdapterOfDocument = new EntityDeletionOrUpdateAdapter<Document>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `document_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Document value) {
-        stmt.N(1, value.getDocumentId());
+      public void bind(SupportSQLiteStatement stmt, Document value) {
+        stmt.bindLong(1, value.getDocumentId());
       }
     };
-    this.__updateAdapterOfDocument = new e<Document>(__db) {
+    this.__updateAdapterOfDocument = new EntityDeletionOrUpdateAdapter<Document>(__db) {
       @Override
       public String createQuery() {
         // The WHERE placeholder is bound with the same id as the SET id. An update therefore
@@ -110,49 +112,49 @@ public final class DocumentDao_Impl implements DocumentDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Document value) {
-        stmt.N(1, value.getDocumentId());
+      public void bind(SupportSQLiteStatement stmt, Document value) {
+        stmt.bindLong(1, value.getDocumentId());
         if (value.getProductsId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getCategoryId() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.N(3, value.getCategoryId());
+          stmt.bindLong(3, value.getCategoryId());
         }
         if (value.getTitle() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
         if (value.getType() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getUrl() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getUrl());
+          stmt.bindString(6, value.getUrl());
         }
         if (value.getFilepath() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getFilepath());
+          stmt.bindString(7, value.getFilepath());
         }
-        stmt.N(8, value.getOrder());
+        stmt.bindLong(8, value.getOrder());
         if (value.getDescription() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.r(9, value.getDescription());
+          stmt.bindString(9, value.getDescription());
         }
         // Placeholder 10 is the WHERE id that follows the nine SET columns.
-        stmt.N(10, value.getDocumentId());
+        stmt.bindLong(10, value.getDocumentId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM document_table";
@@ -251,10 +253,10 @@ public final class DocumentDao_Impl implements DocumentDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction opens. It is released in finally after the
     // transaction ends, so it is handed back even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -263,31 +265,31 @@ public final class DocumentDao_Impl implements DocumentDao {
   }
 
   @Override
-  public io.reactivex.l<List<Document>> getAllDocumentsForProduct(int products_id, int category_id) {
+  public Observable<List<Document>> getAllDocumentsForProduct(int products_id, int category_id) {
     // A row whose type is NULL fails both type != "Icon" and type = "Icon", so it appears in
     // neither this list nor the pictos list.
     final String _sql = "SELECT document_table.* FROM document_table WHERE document_table.products_id = ? AND category_id = ?  AND type != \"Icon\"";
-    final n _statement = n.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.N(_argIndex, products_id);
+    _statement.bindLong(_argIndex, products_id);
     _argIndex = 2;
-    _statement.N(_argIndex, category_id);
-    return u.a(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
+    _statement.bindLong(_argIndex, category_id);
+    return RxRoom.createObservable(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
       @Override
       public List<Document> call() throws Exception {
         // The query runs inside call(), so every call reads the table as it is at that moment.
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column positions are looked up once per cursor rather than once per row.
-          final int _cursorIndexOfDocumentId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfProductsId = a_2.a(_cursor, "products_id");
-          final int _cursorIndexOfCategoryId = a_2.a(_cursor, "category_id");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfUrl = a_2.a(_cursor, "url");
-          final int _cursorIndexOfFilepath = a_2.a(_cursor, "filepath");
-          final int _cursorIndexOfOrder = a_2.a(_cursor, "order");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           // The list is presized to the row count. With no matching rows the method returns an
           // empty list, not null.
           final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
@@ -365,35 +367,35 @@ public final class DocumentDao_Impl implements DocumentDao {
       // call(), so the same bound arguments serve every call.
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.l<List<Document>> getAllPictosForProduct(int products_id, int category_id) {
+  public Observable<List<Document>> getAllPictosForProduct(int products_id, int category_id) {
     // This is the counterpart of getAllDocumentsForProduct: same product and category filter, but
     // only rows whose type is exactly "Icon".
     final String _sql = "SELECT document_table.* FROM document_table WHERE document_table.products_id = ? AND category_id = ? AND type = \"Icon\"";
-    final n _statement = n.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.N(_argIndex, products_id);
+    _statement.bindLong(_argIndex, products_id);
     _argIndex = 2;
-    _statement.N(_argIndex, category_id);
-    return u.a(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
+    _statement.bindLong(_argIndex, category_id);
+    return RxRoom.createObservable(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
       @Override
       public List<Document> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfDocumentId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfProductsId = a_2.a(_cursor, "products_id");
-          final int _cursorIndexOfCategoryId = a_2.a(_cursor, "category_id");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfUrl = a_2.a(_cursor, "url");
-          final int _cursorIndexOfFilepath = a_2.a(_cursor, "filepath");
-          final int _cursorIndexOfOrder = a_2.a(_cursor, "order");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Document _item;
@@ -463,7 +465,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -2,18 +2,19 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colors.Family;
 import com.norsazo.entity.colors.typeconvertors.ChipConvertor;
 
-import io.reactivex.i_2;
-import io.reactivex.internal.operators.maybe.k;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,19 +27,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FamilyDao_Impl implements FamilyDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<Family> __insertionAdapterOfFamily;
+  private final EntityInsertionAdapter<Family> __insertionAdapterOfFamily;
 
-  private final e<Family> __deletionAdapterOfFamily;
+  private final EntityDeletionOrUpdateAdapter<Family> __deletionAdapterOfFamily;
 
-  private final e<Family> __updateAdapterOfFamily;
+  private final EntityDeletionOrUpdateAdapter<Family> __updateAdapterOfFamily;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FamilyDao_Impl(l __db) {
+  public FamilyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFamily = new f_2<Family>(__db) {
+    this.__insertionAdapterOfFamily = new EntityInsertionAdapter<Family>(__db) {
       @Override
       public String createQuery() {
         // `key` and `rank` are backtick-quoted in the column list. Binding is positional from 1 to
@@ -47,52 +48,52 @@ public final class FamilyDao_Impl implements FamilyDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Family value) {
-        stmt.N(1, value.getFamilyId());
+      public void bind(SupportSQLiteStatement stmt, Family value) {
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getColorCollectionId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getColorCollectionId());
+          stmt.bindLong(2, value.getColorCollectionId());
         }
         final String _tmp;
         // The chip is stored as the String from ChipConvertor.fromChip. A null result goes through
         // the null branch for column 3.
         _tmp = ChipConvertor.fromChip(value.getChip());
         if (_tmp == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         if (value.getKey() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getKey());
+          stmt.bindString(4, value.getKey());
         }
         if (value.getName() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         // rank is a boxed Integer, so it can be stored as NULL, unlike the int id.
         if (value.getRank() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.N(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
       }
     };
-    this.__deletionAdapterOfFamily = new e<Family>(__db) {
+    this.__deletionAdapterOfFamily = new EntityDeletionOrUpdateAdapter<Family>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `family_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Family value) {
-        stmt.N(1, value.getFamilyId());
+      public void bind(SupportSQLiteStatement stmt, Family value) {
+        stmt.bindLong(1, value.getFamilyId());
       }
     };
-    this.__updateAdapterOfFamily = new e<Family>(__db) {
+    this.__updateAdapterOfFamily = new EntityDeletionOrUpdateAdapter<Family>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR REPLACE: if the new values clash with another row's unique constraint, the
@@ -101,40 +102,40 @@ public final class FamilyDao_Impl implements FamilyDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Family value) {
-        stmt.N(1, value.getFamilyId());
+      public void bind(SupportSQLiteStatement stmt, Family value) {
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getColorCollectionId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getColorCollectionId());
+          stmt.bindLong(2, value.getColorCollectionId());
         }
         final String _tmp;
         _tmp = ChipConvertor.fromChip(value.getChip());
         if (_tmp == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         if (value.getKey() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getKey());
+          stmt.bindString(4, value.getKey());
         }
         if (value.getName() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getRank() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.N(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
         // Placeholder 7 is the WHERE id, bound from the same family id as placeholder 1.
-        stmt.N(7, value.getFamilyId());
+        stmt.bindLong(7, value.getFamilyId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM family_table";
@@ -227,10 +228,10 @@ public final class FamilyDao_Impl implements FamilyDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released after endTransaction, whatever
     // the delete's outcome.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -239,23 +240,23 @@ public final class FamilyDao_Impl implements FamilyDao {
   }
 
   @Override
-  public i_2<List<Family>> getAllFamiliesForACollection(int color_collection_id) {
+  public Maybe<List<Family>> getAllFamiliesForACollection(int color_collection_id) {
     // There is no ORDER BY, so the order of the returned families is not fixed.
     final String _sql = "SELECT * FROM family_table WHERE color_collection_id = ? ";
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.N(_argIndex, color_collection_id);
-    return new k<>(new Callable<List<Family>>() {
+    _statement.bindLong(_argIndex, color_collection_id);
+    return new MaybeFromCallable<>(new Callable<List<Family>>() {
       @Override
       public List<Family> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = a_2.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = a_2.a(_cursor, "chip");
-          final int _cursorIndexOfKey = a_2.a(_cursor, "key");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Family _item;
@@ -309,39 +310,39 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<List<Family>> getFamiliesForColourHueBar(String collectionId) {
+  public Maybe<List<Family>> getFamiliesForColourHueBar(String collectionId) {
     // Only family_table.* is selected, so collection_table's own id column does not clash with
     // family_table's id in the cursor. The filter uses collection_table.collectionId, not the join
     // key id. SQLite sorts NULL ranks first in ascending order.
     final String _sql = "SELECT family_table.* FROM family_table INNER JOIN collection_table "
         + " ON family_table.color_collection_id = collection_table.id WHERE collection_table.collectionId = ? "
         + " ORDER BY rank";
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null collectionId makes the condition "= NULL", which matches no row, so the result is an
     // empty list.
     if (collectionId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, collectionId);
+      _statement.bindString(_argIndex, collectionId);
     }
-    return new k<>(new Callable<List<Family>>() {
+    return new MaybeFromCallable<>(new Callable<List<Family>>() {
       @Override
       public List<Family> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = a_2.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = a_2.a(_cursor, "chip");
-          final int _cursorIndexOfKey = a_2.a(_cursor, "key");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Family _item;
@@ -394,7 +395,7 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

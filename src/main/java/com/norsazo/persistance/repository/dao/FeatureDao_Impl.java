@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.Feature;
 
@@ -15,19 +16,19 @@ import java.util.List;
  * if the adapter call returns without throwing.
  */
 public final class FeatureDao_Impl implements FeatureDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<Feature> __insertionAdapterOfFeature;
+  private final EntityInsertionAdapter<Feature> __insertionAdapterOfFeature;
 
-  private final e<Feature> __deletionAdapterOfFeature;
+  private final EntityDeletionOrUpdateAdapter<Feature> __deletionAdapterOfFeature;
 
-  private final e<Feature> __updateAdapterOfFeature;
+  private final EntityDeletionOrUpdateAdapter<Feature> __updateAdapterOfFeature;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FeatureDao_Impl(l __db) {
+  public FeatureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFeature = new f_2<Feature>(__db) {
+    this.__insertionAdapterOfFeature = new EntityInsertionAdapter<Feature>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means inserting a Feature whose id already exists replaces the stored row
@@ -36,28 +37,28 @@ public final class FeatureDao_Impl implements FeatureDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Feature value) {
+      public void bind(SupportSQLiteStatement stmt, Feature value) {
         // Bind positions 1-4 follow the column order in the query above. Keep them in step if a
         // column is added or moved.
-        stmt.N(1, value.getFeatureId());
+        stmt.bindLong(1, value.getFeatureId());
         if (value.getProductsId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getDefaultTitle() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getDefaultTitle());
+          stmt.bindString(3, value.getDefaultTitle());
         }
         if (value.getTitle() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
       }
     };
-    this.__deletionAdapterOfFeature = new e<Feature>(__db) {
+    this.__deletionAdapterOfFeature = new EntityDeletionOrUpdateAdapter<Feature>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id alone, so the other fields of the passed object do not affect
@@ -66,40 +67,40 @@ public final class FeatureDao_Impl implements FeatureDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Feature value) {
-        stmt.N(1, value.getFeatureId());
+      public void bind(SupportSQLiteStatement stmt, Feature value) {
+        stmt.bindLong(1, value.getFeatureId());
       }
     };
-    this.__updateAdapterOfFeature = new e<Feature>(__db) {
+    this.__updateAdapterOfFeature = new EntityDeletionOrUpdateAdapter<Feature>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `feature_table` SET `id` = ?,`products_id` = ?,`defaultTitle` = ?,`title` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Feature value) {
-        stmt.N(1, value.getFeatureId());
+      public void bind(SupportSQLiteStatement stmt, Feature value) {
+        stmt.bindLong(1, value.getFeatureId());
         if (value.getProductsId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getDefaultTitle() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getDefaultTitle());
+          stmt.bindString(3, value.getDefaultTitle());
         }
         if (value.getTitle() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
         // Position 5 is the WHERE id and takes the same value as position 1, so an update never
         // changes a row's id.
-        stmt.N(5, value.getFeatureId());
+        stmt.bindLong(5, value.getFeatureId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM feature_table";
@@ -156,10 +157,10 @@ public final class FeatureDao_Impl implements FeatureDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released only after it ends, so the statement is
     // returned even when execution throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

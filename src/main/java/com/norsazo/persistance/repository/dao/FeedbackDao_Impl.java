@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.feedback.Feedback;
 
@@ -22,19 +24,19 @@ import java.util.concurrent.Callable;
  * returns the whole table ordered by id.
  */
 public final class FeedbackDao_Impl implements FeedbackDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<Feedback> __insertionAdapterOfFeedback;
+  private final EntityInsertionAdapter<Feedback> __insertionAdapterOfFeedback;
 
-  private final e<Feedback> __deletionAdapterOfFeedback;
+  private final EntityDeletionOrUpdateAdapter<Feedback> __deletionAdapterOfFeedback;
 
-  private final e<Feedback> __updateAdapterOfFeedback;
+  private final EntityDeletionOrUpdateAdapter<Feedback> __updateAdapterOfFeedback;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FeedbackDao_Impl(l __db) {
+  public FeedbackDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFeedback = new f_2<Feedback>(__db) {
+    this.__insertionAdapterOfFeedback = new EntityInsertionAdapter<Feedback>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE: inserting an id that is already present overwrites that row instead of
@@ -43,58 +45,58 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Feedback value) {
+      public void bind(SupportSQLiteStatement stmt, Feedback value) {
         // Positions 1-3 match the column list in the query. Each nullable string column takes a
         // separate branch when its value is null.
-        stmt.N(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getScreenName() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getScreenName());
+          stmt.bindString(2, value.getScreenName());
         }
         if (value.getPassiveFormId() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getPassiveFormId());
+          stmt.bindString(3, value.getPassiveFormId());
         }
       }
     };
-    this.__deletionAdapterOfFeedback = new e<Feedback>(__db) {
+    this.__deletionAdapterOfFeedback = new EntityDeletionOrUpdateAdapter<Feedback>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `feedback_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Feedback value) {
-        stmt.N(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Feedback value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfFeedback = new e<Feedback>(__db) {
+    this.__updateAdapterOfFeedback = new EntityDeletionOrUpdateAdapter<Feedback>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `feedback_table` SET `id` = ?,`screenName` = ?,`passiveFormId` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Feedback value) {
-        stmt.N(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Feedback value) {
+        stmt.bindLong(1, value.getId());
         if (value.getScreenName() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getScreenName());
+          stmt.bindString(2, value.getScreenName());
         }
         if (value.getPassiveFormId() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getPassiveFormId());
+          stmt.bindString(3, value.getPassiveFormId());
         }
         // Position 4 is the WHERE id and reuses the id bound at position 1, so the row's id stays
         // unchanged.
-        stmt.N(4, value.getId());
+        stmt.bindLong(4, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM feedback_table";
@@ -149,10 +151,10 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     __db.assertNotSuspendingTransaction();
     // Acquired outside the transaction and released in finally after endTransaction, so it is
     // returned even if the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -200,21 +202,21 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   }
 
   @Override
-  public io.reactivex.l<List<Feedback>> getFeedBackList() {
+  public Observable<List<Feedback>> getFeedBackList() {
     // FEEDBACK_TABLE names feedback_table because SQLite table names are case-insensitive.
     final String _sql = "SELECT * FROM FEEDBACK_TABLE ORDER BY id ";
     // Built once here and reused by every run of the callable below.
-    final n _statement = n.j(0, _sql);
-    return u.a(__db, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
       @Override
       public List<Feedback> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Columns are looked up by name on each run, so reading does not depend on the column
           // order that SELECT * returns.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfScreenName = a_2.a(_cursor, "screenName");
-          final int _cursorIndexOfPassiveFormId = a_2.a(_cursor, "passiveFormId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+          final int _cursorIndexOfPassiveFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "passiveFormId");
           // Sized to the row count. An empty table yields an empty list, not null.
           final List<Feedback> _result = new ArrayList<Feedback>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -249,7 +251,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
 
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

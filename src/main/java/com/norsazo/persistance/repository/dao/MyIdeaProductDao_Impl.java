@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.myidea.MyIdeaProduct;
 
@@ -21,25 +23,25 @@ import java.util.concurrent.Callable;
  * transaction, so a failure part-way through a list leaves the table unchanged.
  */
 public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<MyIdeaProduct> __insertionAdapterOfMyIdeaProduct;
+  private final EntityInsertionAdapter<MyIdeaProduct> __insertionAdapterOfMyIdeaProduct;
 
-  private final e<MyIdeaProduct> __deletionAdapterOfMyIdeaProduct;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaProduct> __deletionAdapterOfMyIdeaProduct;
 
-  private final e<MyIdeaProduct> __updateAdapterOfMyIdeaProduct;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaProduct> __updateAdapterOfMyIdeaProduct;
 
-  private final w __preparedStmtOfDeleteIdeaProduct;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaProduct;
 
-  private final w __preparedStmtOfDeleteIdeaProductsForIdea;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaProductsForIdea;
 
-  private final w __preparedStmtOfDeleteAllProductWithAssetsId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllProductWithAssetsId;
 
-  private final w __preparedStmtOfDeleteMyIdeasProducts;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMyIdeasProducts;
 
-  public MyIdeaProductDao_Impl(l __db) {
+  public MyIdeaProductDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyIdeaProduct = new f_2<MyIdeaProduct>(__db) {
+    this.__insertionAdapterOfMyIdeaProduct = new EntityInsertionAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         // `nullif(?, 0)` stores an id of 0 as NULL, so an object that was never saved gets a
@@ -49,88 +51,88 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaProduct value) {
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
         // Bind positions must follow the column list in the INSERT text one for one. Adding,
         // removing or reordering a column means changing both the query and every index below.
-        stmt.N(1, value.getMyIdeaProductDetailsId());
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getName() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRef_pid() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getRef_pid());
+          stmt.bindString(4, value.getRef_pid());
         }
         if (value.getType() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSpaceId() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getSpaceId());
+          stmt.bindString(6, value.getSpaceId());
         }
         if (value.getAssetId() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getAssetId());
+          stmt.bindString(7, value.getAssetId());
         }
         if (value.getProductId() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, value.getProductId());
+          stmt.bindString(8, value.getProductId());
         }
         // Product category id has no null branch, so it is always written as a number.
-        stmt.N(9, value.getProductCategoryId());
+        stmt.bindLong(9, value.getProductCategoryId());
         if (value.getColorUid() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.r(10, value.getColorUid());
+          stmt.bindString(10, value.getColorUid());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r(11, value.getColorCollectionId());
+          stmt.bindString(11, value.getColorCollectionId());
         }
         if (value.getAssociation_id() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.r(12, value.getAssociation_id());
+          stmt.bindString(12, value.getAssociation_id());
         }
         if (value.getAssociation_ref() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.r(13, value.getAssociation_ref());
+          stmt.bindString(13, value.getAssociation_ref());
         }
         if (value.getAssociation_type() == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.r(14, value.getAssociation_type());
+          stmt.bindString(14, value.getAssociation_type());
         }
         // The timestamp is always written as a number. Unlike the string fields, it is never
         // stored as NULL.
-        stmt.N(15, value.getTimeStamp());
+        stmt.bindLong(15, value.getTimeStamp());
         if (value.getModifiedAssetDate() == null) {
-          stmt.y0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.r(16, value.getModifiedAssetDate());
+          stmt.bindString(16, value.getModifiedAssetDate());
         }
         if (value.getCreatedAssetDate() == null) {
-          stmt.y0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.r(17, value.getCreatedAssetDate());
+          stmt.bindString(17, value.getCreatedAssetDate());
         }
       }
     };
-    this.__deletionAdapterOfMyIdeaProduct = new e<MyIdeaProduct>(__db) {
+    this.__deletionAdapterOfMyIdeaProduct = new EntityDeletionOrUpdateAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on `id` only; all other fields of the passed object are ignored.
@@ -138,11 +140,11 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaProduct value) {
-        stmt.N(1, value.getMyIdeaProductDetailsId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
       }
     };
-    this.__updateAdapterOfMyIdeaProduct = new e<MyIdeaProduct>(__db) {
+    this.__updateAdapterOfMyIdeaProduct = new EntityDeletionOrUpdateAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         // Both SET and WHERE use `id`, so the update needs 18 parameters: 17 for the columns and
@@ -152,100 +154,100 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaProduct value) {
-        stmt.N(1, value.getMyIdeaProductDetailsId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getName() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRef_pid() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getRef_pid());
+          stmt.bindString(4, value.getRef_pid());
         }
         if (value.getType() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSpaceId() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getSpaceId());
+          stmt.bindString(6, value.getSpaceId());
         }
         if (value.getAssetId() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getAssetId());
+          stmt.bindString(7, value.getAssetId());
         }
         if (value.getProductId() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, value.getProductId());
+          stmt.bindString(8, value.getProductId());
         }
-        stmt.N(9, value.getProductCategoryId());
+        stmt.bindLong(9, value.getProductCategoryId());
         if (value.getColorUid() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.r(10, value.getColorUid());
+          stmt.bindString(10, value.getColorUid());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r(11, value.getColorCollectionId());
+          stmt.bindString(11, value.getColorCollectionId());
         }
         if (value.getAssociation_id() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.r(12, value.getAssociation_id());
+          stmt.bindString(12, value.getAssociation_id());
         }
         if (value.getAssociation_ref() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.r(13, value.getAssociation_ref());
+          stmt.bindString(13, value.getAssociation_ref());
         }
         if (value.getAssociation_type() == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.r(14, value.getAssociation_type());
+          stmt.bindString(14, value.getAssociation_type());
         }
-        stmt.N(15, value.getTimeStamp());
+        stmt.bindLong(15, value.getTimeStamp());
         if (value.getModifiedAssetDate() == null) {
-          stmt.y0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.r(16, value.getModifiedAssetDate());
+          stmt.bindString(16, value.getModifiedAssetDate());
         }
         if (value.getCreatedAssetDate() == null) {
-          stmt.y0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.r(17, value.getCreatedAssetDate());
+          stmt.bindString(17, value.getCreatedAssetDate());
         }
         // Position 18 takes the same id as position 1, so the row is found by its current id and
         // keeps it.
-        stmt.N(18, value.getMyIdeaProductDetailsId());
+        stmt.bindLong(18, value.getMyIdeaProductDetailsId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaProduct = new w(__db) {
+    this.__preparedStmtOfDeleteIdeaProduct = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_product_table WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteIdeaProductsForIdea = new w(__db) {
+    this.__preparedStmtOfDeleteIdeaProductsForIdea = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_product_table WHERE my_idea_name_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllProductWithAssetsId = new w(__db) {
+    this.__preparedStmtOfDeleteAllProductWithAssetsId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A row whose `asset_id` is NULL is kept as well, because `NULL != ''` is not true in SQL.
@@ -254,7 +256,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMyIdeasProducts = new w(__db) {
+    this.__preparedStmtOfDeleteMyIdeasProducts = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_product_table";
@@ -371,11 +373,11 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken and bound before the transaction opens. It has to be handed
     // back in the finally block even when execution fails.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaProduct.acquire();
-    _stmt.N(1, id);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaProduct.acquire();
+    _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -392,11 +394,11 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int deleteIdeaProductsForIdea(final int ideaId) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaProductsForIdea.acquire();
-    _stmt.N(1, ideaId);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaProductsForIdea.acquire();
+    _stmt.bindLong(1, ideaId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -408,10 +410,10 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int deleteAllProductWithAssetsId() {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAllProductWithAssetsId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProductWithAssetsId.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -426,10 +428,10 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public void deleteMyIdeasProducts() {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteMyIdeasProducts.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMyIdeasProducts.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -442,40 +444,40 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
    * callable yields null when no row matches.
    */
   @Override
-  public io.reactivex.l<MyIdeaProduct> getIdeaProductByID(final int id, final String      productId) {
+  public Observable<MyIdeaProduct> getIdeaProductByID(final int id, final String      productId) {
     final String _sql = "SELECT * FROM my_idea_product_table WHERE  id = ? AND product_id= ?";
-    final n _statement = n.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.N(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     // A null productId makes the condition `product_id = NULL`, which matches no row.
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
-    return u.a(__db, new String[]{"my_idea_product_table"}, new Callable<MyIdeaProduct>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_product_table"}, new Callable<MyIdeaProduct>() {
       @Override
       public MyIdeaProduct call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfMyIdeaProductDetailsId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = a_2.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfRefPid = a_2.a(_cursor, "ref_pid");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = a_2.a(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = a_2.a(_cursor, "asset_id");
-          final int _cursorIndexOfProductId = a_2.a(_cursor, "product_id");
-          final int _cursorIndexOfProductCategoryId = a_2.a(_cursor, "product_category_id");
-          final int _cursorIndexOfColorUid = a_2.a(_cursor, "colour_uid");
-          final int _cursorIndexOfColorCollectionId = a_2.a(_cursor, "colour_collection_id");
-          final int _cursorIndexOfAssociationId = a_2.a(_cursor, "association_id");
-          final int _cursorIndexOfAssociationRef = a_2.a(_cursor, "association_ref");
-          final int _cursorIndexOfAssociationType = a_2.a(_cursor, "association_type");
-          final int _cursorIndexOfTimeStamp = a_2.a(_cursor, "time_stamp");
-          final int _cursorIndexOfModifiedAssetDate = a_2.a(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = a_2.a(_cursor, "createdAssetDate");
+          final int _cursorIndexOfMyIdeaProductDetailsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefPid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref_pid");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_category_id");
+          final int _cursorIndexOfColorUid = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_uid");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_collection_id");
+          final int _cursorIndexOfAssociationId = CursorUtil.getColumnIndexOrThrow(_cursor, "association_id");
+          final int _cursorIndexOfAssociationRef = CursorUtil.getColumnIndexOrThrow(_cursor, "association_ref");
+          final int _cursorIndexOfAssociationType = CursorUtil.getColumnIndexOrThrow(_cursor, "association_type");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
           final MyIdeaProduct _result;
           // Only the first row is read. Because the filter includes `id`, at most one row can
           // match.
@@ -603,7 +605,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       // the callable is finalized.
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
@@ -616,30 +618,30 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   public int getCountOfProductWithColor(final int ideaId, final String productId,
       final int productCategoryId, final String colorUid, final String colorCollectionId) {
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ? AND colour_collection_id= ?";
-    final n _statement = n.j(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.N(_argIndex, ideaId);
+    _statement.bindLong(_argIndex, ideaId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.N(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     _argIndex = 4;
     // As in SQL generally, a null colorUid or colorCollectionId compares as `= NULL` and gives a
     // count of 0. Use the without-colour query for rows with no colour.
     if (colorUid == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, colorUid);
+      _statement.bindString(_argIndex, colorUid);
     }
     _argIndex = 5;
     if (colorCollectionId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, colorCollectionId);
+      _statement.bindString(_argIndex, colorCollectionId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -654,7 +656,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -663,17 +665,17 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       final int productCategoryId) {
     // `IS NULL` is used here because `= ?` bound to NULL would never match.
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid IS NULL";
-    final n _statement = n.j(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.N(_argIndex, ideaId);
+    _statement.bindLong(_argIndex, ideaId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.N(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -686,7 +688,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -698,22 +700,22 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   public int getCountOfProductWithColorForViz(final int ideaId, final String productId,
       final int productCategoryId, final String colorUid) {
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ?";
-    final n _statement = n.j(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.N(_argIndex, ideaId);
+    _statement.bindLong(_argIndex, ideaId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.N(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     _argIndex = 4;
     if (colorUid == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, colorUid);
+      _statement.bindString(_argIndex, colorUid);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -727,7 +729,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -738,12 +740,12 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int isProductAssetsPresent(final String assetId) {
     final String _sql = "SELECT * FROM my_idea_product_table WHERE asset_id = ?";
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (assetId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, assetId);
+      _statement.bindString(_argIndex, assetId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -759,7 +761,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 }

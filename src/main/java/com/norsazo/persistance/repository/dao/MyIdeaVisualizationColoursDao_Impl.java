@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
 
@@ -16,19 +17,19 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualizationColoursDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<MyIdeaVisualizationColour> __insertionAdapterOfMyIdeaVisualizationColour;
+  private final EntityInsertionAdapter<MyIdeaVisualizationColour> __insertionAdapterOfMyIdeaVisualizationColour;
 
-  private final e<MyIdeaVisualizationColour> __deletionAdapterOfMyIdeaVisualizationColour;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour> __deletionAdapterOfMyIdeaVisualizationColour;
 
-  private final e<MyIdeaVisualizationColour> __updateAdapterOfMyIdeaVisualizationColour;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour> __updateAdapterOfMyIdeaVisualizationColour;
 
-  private final w __preparedStmtOfDeleteIdeaVisualizationColor;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualizationColor;
 
-  public MyIdeaVisualizationColoursDao_Impl(l __db) {
+  public MyIdeaVisualizationColoursDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyIdeaVisualizationColour = new f_2<MyIdeaVisualizationColour>(__db) {
+    this.__insertionAdapterOfMyIdeaVisualizationColour = new EntityInsertionAdapter<MyIdeaVisualizationColour>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so 0 marks an unsaved row and is never written as the
@@ -38,40 +39,40 @@ public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualiza
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualizationColour value) {
-        stmt.N(1, value.getMyIdeaVisualizationColoursId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationColoursId());
         if (value.getMyIdeaVisualizationId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getColourUid() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getColourUid());
+          stmt.bindString(3, value.getColourUid());
         }
         if (value.getCollectionId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getCollectionId());
+          stmt.bindString(4, value.getCollectionId());
         }
-        stmt.N(5, value.getTimeStamp());
+        stmt.bindLong(5, value.getTimeStamp());
       }
     };
-    this.__deletionAdapterOfMyIdeaVisualizationColour = new e<MyIdeaVisualizationColour>(__db) {
+    this.__deletionAdapterOfMyIdeaVisualizationColour = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `my_idea_visualization_colour_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualizationColour value) {
-        stmt.N(1, value.getMyIdeaVisualizationColoursId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationColoursId());
       }
     };
-    this.__updateAdapterOfMyIdeaVisualizationColour = new e<MyIdeaVisualizationColour>(__db) {
+    this.__updateAdapterOfMyIdeaVisualizationColour = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a uniqueness clash overwrite the conflicting row instead of failing the
@@ -80,31 +81,31 @@ public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualiza
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualizationColour value) {
-        stmt.N(1, value.getMyIdeaVisualizationColoursId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationColoursId());
         if (value.getMyIdeaVisualizationId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getColourUid() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getColourUid());
+          stmt.bindString(3, value.getColourUid());
         }
         if (value.getCollectionId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getCollectionId());
+          stmt.bindString(4, value.getCollectionId());
         }
-        stmt.N(5, value.getTimeStamp());
+        stmt.bindLong(5, value.getTimeStamp());
         // Position 6 repeats the entity's own id for the WHERE clause. SET id therefore writes
         // back the same value, so an update never moves a row to another id.
-        stmt.N(6, value.getMyIdeaVisualizationColoursId());
+        stmt.bindLong(6, value.getMyIdeaVisualizationColoursId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualizationColor = new w(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualizationColor = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Same filter as the deletion adapter, but keyed by a bare int so callers need no entity.
@@ -122,14 +123,14 @@ public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualiza
   @Override
   public int deleteIdeaVisualizationColor(final int id) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaVisualizationColor.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualizationColor.acquire();
     int _argIndex = 1;
-    _stmt.N(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     // The argument is bound before the transaction opens, so a bind failure leaves no transaction
     // to end.
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

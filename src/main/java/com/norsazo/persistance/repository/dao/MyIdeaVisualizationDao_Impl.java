@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualization;
 
@@ -17,27 +18,27 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<MyIdeaVisualization> __insertionAdapterOfMyIdeaVisualization;
+  private final EntityInsertionAdapter<MyIdeaVisualization> __insertionAdapterOfMyIdeaVisualization;
 
-  private final e<MyIdeaVisualization> __deletionAdapterOfMyIdeaVisualization;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaVisualization> __deletionAdapterOfMyIdeaVisualization;
 
-  private final e<MyIdeaVisualization> __updateAdapterOfMyIdeaVisualization;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaVisualization> __updateAdapterOfMyIdeaVisualization;
 
-  private final w __preparedStmtOfDeleteIdeaVisualization;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualization;
 
-  private final w __preparedStmtOfDeleteIdeaVisualizationByIdeaId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualizationByIdeaId;
 
-  private final w __preparedStmtOfDeleteMyIdeasVisualizations;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMyIdeasVisualizations;
 
-  private final w __preparedStmtOfDeleteMyIdeasVisualizationForUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMyIdeasVisualizationForUser;
 
-  private final w __preparedStmtOfUpdateAllMyIdeaVisualizationWithUserId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateAllMyIdeaVisualizationWithUserId;
 
-  public MyIdeaVisualizationDao_Impl(l __db) {
+  public MyIdeaVisualizationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyIdeaVisualization = new f_2<MyIdeaVisualization>(__db) {
+    this.__insertionAdapterOfMyIdeaVisualization = new EntityInsertionAdapter<MyIdeaVisualization>(__db) {
       @Override
       public String createQuery() {
         // nullif maps an id of 0 to NULL, so 0 means unsaved and is never stored as the id. A
@@ -46,35 +47,35 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualization value) {
-        stmt.N(1, value.getMyIdeaVisualizationId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
-        stmt.N(3, value.getTimeStamp());
+        stmt.bindLong(3, value.getTimeStamp());
         if (value.getUserId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getUserId());
+          stmt.bindString(4, value.getUserId());
         }
       }
     };
-    this.__deletionAdapterOfMyIdeaVisualization = new e<MyIdeaVisualization>(__db) {
+    this.__deletionAdapterOfMyIdeaVisualization = new EntityDeletionOrUpdateAdapter<MyIdeaVisualization>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `my_idea_visualization_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualization value) {
-        stmt.N(1, value.getMyIdeaVisualizationId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationId());
       }
     };
-    this.__updateAdapterOfMyIdeaVisualization = new e<MyIdeaVisualization>(__db) {
+    this.__updateAdapterOfMyIdeaVisualization = new EntityDeletionOrUpdateAdapter<MyIdeaVisualization>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE resolves a uniqueness conflict by deleting the clashing row rather than
@@ -83,33 +84,33 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualization value) {
-        stmt.N(1, value.getMyIdeaVisualizationId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
-        stmt.N(3, value.getTimeStamp());
+        stmt.bindLong(3, value.getTimeStamp());
         if (value.getUserId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getUserId());
+          stmt.bindString(4, value.getUserId());
         }
         // The WHERE id reuses the same value bound at position 1, so the id column is rewritten
         // unchanged and cannot be moved by an update.
-        stmt.N(5, value.getMyIdeaVisualizationId());
+        stmt.bindLong(5, value.getMyIdeaVisualizationId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualization = new w(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualization = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_visualization_table WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualizationByIdeaId = new w(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualizationByIdeaId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every visualization under that idea name id, which may be many rows, not just
@@ -118,7 +119,7 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMyIdeasVisualizations = new w(__db) {
+    this.__preparedStmtOfDeleteMyIdeasVisualizations = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so this clears the table for every user.
@@ -127,7 +128,7 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMyIdeasVisualizationForUser = new w(__db) {
+    this.__preparedStmtOfDeleteMyIdeasVisualizationForUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // IS rather than =, so a null userId matches rows whose user_id is NULL. With =, a null
@@ -136,7 +137,7 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateAllMyIdeaVisualizationWithUserId = new w(__db) {
+    this.__preparedStmtOfUpdateAllMyIdeaVisualizationWithUserId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only rows without an owner are claimed. Rows that already hold a user_id, even a
@@ -154,12 +155,12 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
   @Override
   public int deleteIdeaVisualization(final int id) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaVisualization.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualization.acquire();
     int _argIndex = 1;
-    _stmt.N(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -171,12 +172,12 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
   @Override
   public int deleteIdeaVisualizationByIdeaId(final int myIdeaNameId) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaVisualizationByIdeaId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualizationByIdeaId.acquire();
     int _argIndex = 1;
-    _stmt.N(_argIndex, myIdeaNameId);
+    _stmt.bindLong(_argIndex, myIdeaNameId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -188,16 +189,16 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
   @Override
   public void deleteMyIdeasVisualizationForUser(final String userId) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteMyIdeasVisualizationForUser.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMyIdeasVisualizationForUser.acquire();
     int _argIndex = 1;
     if (userId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.r(_argIndex, userId);
+      _stmt.bindString(_argIndex, userId);
     }
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -210,10 +211,10 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
   @Override
   public void deleteMyIdeasVisualizations() {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteMyIdeasVisualizations.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMyIdeasVisualizations.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -224,16 +225,16 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
   @Override
   public void updateAllMyIdeaVisualizationWithUserId(final String userId) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfUpdateAllMyIdeaVisualizationWithUserId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllMyIdeaVisualizationWithUserId.acquire();
     int _argIndex = 1;
     if (userId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.r(_argIndex, userId);
+      _stmt.bindString(_argIndex, userId);
     }
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

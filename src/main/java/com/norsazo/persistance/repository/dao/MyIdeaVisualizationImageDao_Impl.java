@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationImage;
 
@@ -16,21 +17,21 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizationImageDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<MyIdeaVisualizationImage> __insertionAdapterOfMyIdeaVisualizationImage;
+  private final EntityInsertionAdapter<MyIdeaVisualizationImage> __insertionAdapterOfMyIdeaVisualizationImage;
 
-  private final e<MyIdeaVisualizationImage> __deletionAdapterOfMyIdeaVisualizationImage;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationImage> __deletionAdapterOfMyIdeaVisualizationImage;
 
-  private final e<MyIdeaVisualizationImage> __updateAdapterOfMyIdeaVisualizationImage;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationImage> __updateAdapterOfMyIdeaVisualizationImage;
 
-  private final w __preparedStmtOfDeleteIdeaVisualizationImage;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualizationImage;
 
-  private final w __preparedStmtOfDeleteIdeaVisualizationImage_1;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualizationImage_1;
 
-  public MyIdeaVisualizationImageDao_Impl(l __db) {
+  public MyIdeaVisualizationImageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyIdeaVisualizationImage = new f_2<MyIdeaVisualizationImage>(__db) {
+    this.__insertionAdapterOfMyIdeaVisualizationImage = new EntityInsertionAdapter<MyIdeaVisualizationImage>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so 0 stands for an unsaved image and is never stored
@@ -40,40 +41,40 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualizationImage value) {
-        stmt.N(1, value.getMyIdeaVisualizationImageId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationImageId());
         if (value.getMyIdeaVisualizationId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getImagePath() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getImagePath());
+          stmt.bindString(3, value.getImagePath());
         }
-        stmt.N(4, value.getTimeStamp());
+        stmt.bindLong(4, value.getTimeStamp());
         if (value.getUserId() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getUserId());
+          stmt.bindString(5, value.getUserId());
         }
       }
     };
-    this.__deletionAdapterOfMyIdeaVisualizationImage = new e<MyIdeaVisualizationImage>(__db) {
+    this.__deletionAdapterOfMyIdeaVisualizationImage = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationImage>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `my_idea_visualization_image_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualizationImage value) {
-        stmt.N(1, value.getMyIdeaVisualizationImageId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationImageId());
       }
     };
-    this.__updateAdapterOfMyIdeaVisualizationImage = new e<MyIdeaVisualizationImage>(__db) {
+    this.__updateAdapterOfMyIdeaVisualizationImage = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationImage>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE lets a uniqueness clash delete the conflicting row instead of failing the
@@ -82,31 +83,31 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           MyIdeaVisualizationImage value) {
-        stmt.N(1, value.getMyIdeaVisualizationImageId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationImageId());
         if (value.getMyIdeaVisualizationId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getImagePath() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getImagePath());
+          stmt.bindString(3, value.getImagePath());
         }
-        stmt.N(4, value.getTimeStamp());
+        stmt.bindLong(4, value.getTimeStamp());
         if (value.getUserId() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getUserId());
+          stmt.bindString(5, value.getUserId());
         }
         // Position 6 repeats the same id for WHERE, so an update rewrites the id with its current
         // value and never moves a row.
-        stmt.N(6, value.getMyIdeaVisualizationImageId());
+        stmt.bindLong(6, value.getMyIdeaVisualizationImageId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualizationImage = new w(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualizationImage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Used by the int overload of deleteIdeaVisualizationImage. It matches the id column.
@@ -114,7 +115,7 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualizationImage_1 = new w(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualizationImage_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Used by the String overload. It matches user_id with IS, so a null argument selects the
@@ -132,12 +133,12 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
   @Override
   public int deleteIdeaVisualizationImage(final int id) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaVisualizationImage.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualizationImage.acquire();
     int _argIndex = 1;
-    _stmt.N(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -229,16 +230,16 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
   @Override
   public int deleteIdeaVisualizationImage(final String id) {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaVisualizationImage_1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualizationImage_1.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.r(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.u();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -2,12 +2,14 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationWallType;
 
@@ -22,17 +24,17 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualizationWallTypeDao {
-    private final l __db;
+    private final RoomDatabase __db;
 
-    private final f_2<MyIdeaVisualizationWallType> __insertionAdapterOfMyIdeaVisualizationWallType;
+    private final EntityInsertionAdapter<MyIdeaVisualizationWallType> __insertionAdapterOfMyIdeaVisualizationWallType;
 
-    private final e<MyIdeaVisualizationWallType> __deletionAdapterOfMyIdeaVisualizationWallType;
+    private final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationWallType> __deletionAdapterOfMyIdeaVisualizationWallType;
 
-    private final e<MyIdeaVisualizationWallType> __updateAdapterOfMyIdeaVisualizationWallType;
+    private final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationWallType> __updateAdapterOfMyIdeaVisualizationWallType;
 
-    public MyIdeaVisualizationWallTypeDao_Impl(l __db) {
+    public MyIdeaVisualizationWallTypeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMyIdeaVisualizationWallType = new f_2<MyIdeaVisualizationWallType>(__db) {
+        this.__insertionAdapterOfMyIdeaVisualizationWallType = new EntityInsertionAdapter<MyIdeaVisualizationWallType>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so a new object with id 0 gets its key
@@ -42,25 +44,25 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
             }
 
             @Override
-            public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaVisualizationWallType value) {
+            public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationWallType value) {
                 // Placeholder positions follow the column list above: 1 is id, 2 is
                 // my_idea_visualization_id and 3 is wall_type. Reordering either side alone puts
                 // values in the wrong columns.
-                stmt.N(1, value.getMyIdeaVisualizationWallTypeId());
+                stmt.bindLong(1, value.getMyIdeaVisualizationWallTypeId());
                 // Nullable columns branch on null; id has no such branch.
                 if (value.getMyIdeaVisualizationId() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.N(2, value.getMyIdeaVisualizationId());
+                    stmt.bindLong(2, value.getMyIdeaVisualizationId());
                 }
                 if (value.getWallTypeSel() == null) {
-                    stmt.y0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.getWallTypeSel());
+                    stmt.bindString(3, value.getWallTypeSel());
                 }
             }
         };
-        this.__deletionAdapterOfMyIdeaVisualizationWallType = new e<MyIdeaVisualizationWallType>(__db) {
+        this.__deletionAdapterOfMyIdeaVisualizationWallType = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationWallType>(__db) {
             @Override
             public String createQuery() {
                 // Only the id locates the row, so the object's other fields play no part in the
@@ -69,11 +71,11 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
             }
 
             @Override
-            public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaVisualizationWallType value) {
-                stmt.N(1, value.getMyIdeaVisualizationWallTypeId());
+            public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationWallType value) {
+                stmt.bindLong(1, value.getMyIdeaVisualizationWallTypeId());
             }
         };
-        this.__updateAdapterOfMyIdeaVisualizationWallType = new e<MyIdeaVisualizationWallType>(__db) {
+        this.__updateAdapterOfMyIdeaVisualizationWallType = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationWallType>(__db) {
             @Override
             public String createQuery() {
                 // The id appears twice: once in SET and once in WHERE. OR REPLACE means a
@@ -82,21 +84,21 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
             }
 
             @Override
-            public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaVisualizationWallType value) {
-                stmt.N(1, value.getMyIdeaVisualizationWallTypeId());
+            public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationWallType value) {
+                stmt.bindLong(1, value.getMyIdeaVisualizationWallTypeId());
                 if (value.getMyIdeaVisualizationId() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.N(2, value.getMyIdeaVisualizationId());
+                    stmt.bindLong(2, value.getMyIdeaVisualizationId());
                 }
                 if (value.getWallTypeSel() == null) {
-                    stmt.y0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.getWallTypeSel());
+                    stmt.bindString(3, value.getWallTypeSel());
                 }
                 // This reads the same getter as placeholder 1, so the WHERE matches the row being
                 // written and its key is set to its own value.
-                stmt.N(4, value.getMyIdeaVisualizationWallTypeId());
+                stmt.bindLong(4, value.getMyIdeaVisualizationWallTypeId());
             }
         };
     }
@@ -109,18 +111,18 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
      * Matches on my_idea_visualization_id, not on id, so the list can hold zero, one or many rows.
      */
     @Override
-    public io.reactivex.l<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(
+    public Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(
             int ideaVisulaizationId) {
         final String _sql = "SELECT * FROM my_idea_visualization_wall_type_table as IDEAVISUALIZATION_WALL_TYPE WHERE IDEAVISUALIZATION_WALL_TYPE.my_idea_visualization_id = ?";
-        final n _statement = n.j(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Bound once, before the callable is built, so every call() runs with this value.
-        _statement.N(1, ideaVisulaizationId);
-        return u.a(__db,new String[]{"my_idea_visualization_wall_type_table"},new Callable<List<MyIdeaVisualizationWallType>>() {
+        _statement.bindLong(1, ideaVisulaizationId);
+        return RxRoom.createObservable(__db,new String[]{"my_idea_visualization_wall_type_table"},new Callable<List<MyIdeaVisualizationWallType>>() {
             // Runs at garbage collection, not after each call(), so the statement outlives
             // individual queries.
             @Override
             public void finalize() {
-                _statement.q();
+                _statement.release();
             }
 
             @Override
@@ -129,9 +131,9 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
                 try {
                     // SELECT * gives no fixed column order, so each index is looked up by column
                     // name once, before the loop.
-                    final int _cursorIndexOfMyIdeaVisualizationWallTypeId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfMyIdeaVisualizationId = a_2.a(_cursor, "my_idea_visualization_id");
-                    final int _cursorIndexOfWallTypeSel = a_2.a(_cursor, "wall_type");
+                    final int _cursorIndexOfMyIdeaVisualizationWallTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+                    final int _cursorIndexOfWallTypeSel = CursorUtil.getColumnIndexOrThrow(_cursor, "wall_type");
 
                     // The list is presized from the row count; no matches give an empty list,
                     // never null.

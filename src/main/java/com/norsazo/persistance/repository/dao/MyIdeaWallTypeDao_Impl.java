@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaWallType;
 
@@ -16,21 +17,21 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
-    private final l __db;
+    private final RoomDatabase __db;
 
-    private final f_2<MyIdeaWallType> __insertionAdapterOfMyIdeaWallType;
+    private final EntityInsertionAdapter<MyIdeaWallType> __insertionAdapterOfMyIdeaWallType;
 
-    private final e<MyIdeaWallType> __deletionAdapterOfMyIdeaWallType;
+    private final EntityDeletionOrUpdateAdapter<MyIdeaWallType> __deletionAdapterOfMyIdeaWallType;
 
-    private final e<MyIdeaWallType> __updateAdapterOfMyIdeaWallType;
+    private final EntityDeletionOrUpdateAdapter<MyIdeaWallType> __updateAdapterOfMyIdeaWallType;
 
-    private final w __preparedStmtOfDeleteIdeaWallType;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaWallType;
 
-    private final w __preparedStmtOfDeleteIdeaWallTypeForIdea;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaWallTypeForIdea;
 
-    public MyIdeaWallTypeDao_Impl(l __db) {
+    public MyIdeaWallTypeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMyIdeaWallType = new f_2<MyIdeaWallType>(__db) {
+        this.__insertionAdapterOfMyIdeaWallType = new EntityInsertionAdapter<MyIdeaWallType>(__db) {
             @Override
             public String createQuery() {
                 // As in the other table, an id of 0 becomes NULL so the table supplies the key,
@@ -39,23 +40,23 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
             }
 
             @Override
-            public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaWallType value) {
-                stmt.N(1, value.getMyWallTypeId());
+            public void bind(SupportSQLiteStatement stmt, MyIdeaWallType value) {
+                stmt.bindLong(1, value.getMyWallTypeId());
                 if (value.getMyIdeaNameId() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.N(2, value.getMyIdeaNameId());
+                    stmt.bindLong(2, value.getMyIdeaNameId());
                 }
                 if (value.getWall_type() == null) {
-                    stmt.y0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.getWall_type());
+                    stmt.bindString(3, value.getWall_type());
                 }
                 // time_stamp has no null branch, unlike my_idea_name_id and wall_type.
-                stmt.N(4, value.getTimeStamp());
+                stmt.bindLong(4, value.getTimeStamp());
             }
         };
-        this.__deletionAdapterOfMyIdeaWallType = new e<MyIdeaWallType>(__db) {
+        this.__deletionAdapterOfMyIdeaWallType = new EntityDeletionOrUpdateAdapter<MyIdeaWallType>(__db) {
             @Override
             public String createQuery() {
                 // The row is found by id alone; other fields of the object are ignored.
@@ -63,11 +64,11 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
             }
 
             @Override
-            public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaWallType value) {
-                stmt.N(1, value.getMyWallTypeId());
+            public void bind(SupportSQLiteStatement stmt, MyIdeaWallType value) {
+                stmt.bindLong(1, value.getMyWallTypeId());
             }
         };
-        this.__updateAdapterOfMyIdeaWallType = new e<MyIdeaWallType>(__db) {
+        this.__updateAdapterOfMyIdeaWallType = new EntityDeletionOrUpdateAdapter<MyIdeaWallType>(__db) {
             @Override
             public String createQuery() {
                 // Five placeholders: four SET values in column order, then the id again for WHERE.
@@ -75,31 +76,31 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
             }
 
             @Override
-            public void bind(androidx.sqlite.db.f_2 stmt, MyIdeaWallType value) {
-                stmt.N(1, value.getMyWallTypeId());
+            public void bind(SupportSQLiteStatement stmt, MyIdeaWallType value) {
+                stmt.bindLong(1, value.getMyWallTypeId());
                 if (value.getMyIdeaNameId() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.N(2, value.getMyIdeaNameId());
+                    stmt.bindLong(2, value.getMyIdeaNameId());
                 }
                 if (value.getWall_type() == null) {
-                    stmt.y0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.getWall_type());
+                    stmt.bindString(3, value.getWall_type());
                 }
-                stmt.N(4, value.getTimeStamp());
+                stmt.bindLong(4, value.getTimeStamp());
                 // Same getter as placeholder 1, so the row keeps its key and the WHERE finds it.
-                stmt.N(5, value.getMyWallTypeId());
+                stmt.bindLong(5, value.getMyWallTypeId());
             }
         };
-        this.__preparedStmtOfDeleteIdeaWallType = new w(__db) {
+        this.__preparedStmtOfDeleteIdeaWallType = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM my_idea_wall_type_table WHERE id = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteIdeaWallTypeForIdea = new w(__db) {
+        this.__preparedStmtOfDeleteIdeaWallTypeForIdea = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM my_idea_wall_type_table WHERE my_idea_name_id = ?";
@@ -119,14 +120,14 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
     @Override
     public int deleteIdeaWallType(int ideaVisulaizationId) {
         __db.assertNotSuspendingTransaction();
-        final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaWallType.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaWallType.acquire();
         int _argIndex = 1;
         // The argument is bound before the transaction begins; the statement has only this one
         // placeholder.
-        _stmt.N(_argIndex, ideaVisulaizationId);
+        _stmt.bindLong(_argIndex, ideaVisulaizationId);
         __db.beginTransaction();
         try {
-            final int _result = _stmt.u();
+            final int _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -142,12 +143,12 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
     @Override
     public int deleteIdeaWallTypeForIdea(int ideaId) {
         __db.assertNotSuspendingTransaction();
-        final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteIdeaWallTypeForIdea.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaWallTypeForIdea.acquire();
         int _argIndex = 1;
-        _stmt.N(_argIndex, ideaId);
+        _stmt.bindLong(_argIndex, ideaId);
         __db.beginTransaction();
         try {
-            final int _result = _stmt.u();
+            final int _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
         } finally {

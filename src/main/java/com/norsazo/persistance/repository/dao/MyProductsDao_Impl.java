@@ -2,18 +2,19 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.util.a_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.MyProducts;
 import com.norsazo.entity.brands.typeconvertors.PackshotsTypeConvertor;
 import com.norsazo.model.MyProductsCustomObject;
 
-import io.reactivex.i_2;
-import io.reactivex.internal.operators.maybe.k;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,17 +26,17 @@ import java.util.concurrent.Callable;
  * Each write method opens and closes its own transaction.
  */
 public final class MyProductsDao_Impl implements MyProductsDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<MyProducts> __insertionAdapterOfMyProducts;
+  private final EntityInsertionAdapter<MyProducts> __insertionAdapterOfMyProducts;
 
-  private final e<MyProducts> __deletionAdapterOfMyProducts;
+  private final EntityDeletionOrUpdateAdapter<MyProducts> __deletionAdapterOfMyProducts;
 
-  private final e<MyProducts> __updateAdapterOfMyProducts;
+  private final EntityDeletionOrUpdateAdapter<MyProducts> __updateAdapterOfMyProducts;
 
-  public MyProductsDao_Impl(l __db) {
+  public MyProductsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyProducts = new f_2<MyProducts>(__db) {
+    this.__insertionAdapterOfMyProducts = new EntityInsertionAdapter<MyProducts>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a MyProductsId of 0 into SQL NULL, so the row is not stored under key
@@ -45,24 +46,24 @@ public final class MyProductsDao_Impl implements MyProductsDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, MyProducts value) {
-        statement.N(1, value.getMyProductsId());
-        statement.N(2, value.getProductsId());
+      public void bind(SupportSQLiteStatement statement, MyProducts value) {
+        statement.bindLong(1, value.getMyProductsId());
+        statement.bindLong(2, value.getProductsId());
         // Product id and colour uid may be null. They take the null branch, so the column holds
         // SQL NULL rather than a string.
         if (value.getProductId() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getProductId());
+          statement.bindString(3, value.getProductId());
         }
         if (value.getColorUid() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.getColorUid());
+          statement.bindString(4, value.getColorUid());
         }
       }
     };
-    this.__deletionAdapterOfMyProducts = new e<MyProducts>(__db) {
+    this.__deletionAdapterOfMyProducts = new EntityDeletionOrUpdateAdapter<MyProducts>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id alone; the other fields of the passed object are not compared.
@@ -70,11 +71,11 @@ public final class MyProductsDao_Impl implements MyProductsDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, MyProducts value) {
-        statement.N(1, value.getMyProductsId());
+      public void bind(SupportSQLiteStatement statement, MyProducts value) {
+        statement.bindLong(1, value.getMyProductsId());
       }
     };
-    this.__updateAdapterOfMyProducts = new e<MyProducts>(__db) {
+    this.__updateAdapterOfMyProducts = new EntityDeletionOrUpdateAdapter<MyProducts>(__db) {
       @Override
       public String createQuery() {
         // The id is bound both as the new value and in the WHERE clause, from the same getter, so
@@ -84,22 +85,22 @@ public final class MyProductsDao_Impl implements MyProductsDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, MyProducts value) {
-        statement.N(1, value.getMyProductsId());
-        statement.N(2, value.getProductsId());
+      public void bind(SupportSQLiteStatement statement, MyProducts value) {
+        statement.bindLong(1, value.getMyProductsId());
+        statement.bindLong(2, value.getProductsId());
         if (value.getProductId() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getProductId());
+          statement.bindString(3, value.getProductId());
         }
         if (value.getColorUid() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.getColorUid());
+          statement.bindString(4, value.getColorUid());
         }
         // Parameter 5 feeds the WHERE clause and must stay equal to parameter 1 for the row to be
         // found.
-        statement.N(5, value.getMyProductsId());
+        statement.bindLong(5, value.getMyProductsId());
       }
     };
   }
@@ -205,35 +206,35 @@ public final class MyProductsDao_Impl implements MyProductsDao {
   }
 
   @Override
-  public i_2<List<MyProductsCustomObject>> getMyAllProducts() {
+  public Maybe<List<MyProductsCustomObject>> getMyAllProducts() {
     // DISTINCT removes repeated rows, but idea_name is part of each row, so a product linked to
     // two differently named ideas still appears twice. The WHERE clause keeps a link only when its
     // product_category_id equals the product's category_id, so a productId match in another
     // category is dropped. Rows are sorted by rank.
     final String _sql = "SELECT DISTINCT PRODUCTS_TABLE.*, my_idea_name_table.idea_name FROM PRODUCTS_TABLE INNER JOIN MY_IDEA_PRODUCT_TABLE ON PRODUCTS_TABLE.productId = MY_IDEA_PRODUCT_TABLE.product_id INNER JOIN my_idea_name_table ON my_idea_name_table.id = my_idea_product_table.my_idea_name_id WHERE PRODUCTS_TABLE.category_id = MY_IDEA_PRODUCT_TABLE.product_category_id order by rank";
-    final n _statement = n.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is built once, outside the callable, so every run of call() reuses it.
-    return new k<>(new Callable<List<MyProductsCustomObject>>() {
+    return new MaybeFromCallable<>(new Callable<List<MyProductsCustomObject>>() {
       @Override
       public List<MyProductsCustomObject> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Columns are located by name, so the SELECT's column order does not matter here. "id"
           // comes from PRODUCTS_TABLE.*, because the idea name table contributes only idea_name.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = a_2.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = a_2.a(_cursor, "category_rank");
-          final int _cursorIndexOfBrand = a_2.a(_cursor, "brand");
-          final int _cursorIndexOfDisplayCollections = a_2.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = a_2.a(_cursor, "displayProductType");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfPackshotFilepath = a_2.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = a_2.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = a_2.a(_cursor, "productType");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
-          final int _cursorIndexOfIdeaName = a_2.a(_cursor, "idea_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
           // The list is presized to the cursor's row count. An empty result gives an empty list,
           // not null.
           final List<MyProductsCustomObject> _result = new ArrayList<MyProductsCustomObject>(_cursor.getCount());
@@ -345,44 +346,44 @@ public final class MyProductsDao_Impl implements MyProductsDao {
       // statement stays available for repeated runs.
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<List<MyProductsCustomObject>> getMyAllProductsForSelectedColor(final String color) {
+  public Maybe<List<MyProductsCustomObject>> getMyAllProductsForSelectedColor(final String color) {
     // Same DISTINCT and category rule as getMyAllProducts, narrowed to links whose colour_uid
     // equals color. A null color is bound as SQL NULL, and colour_uid = NULL is never true, so it
     // yields an empty list. There is no ORDER BY here, so row order is not defined.
     final String _sql = "SELECT DISTINCT products_table.*,my_idea_name_table.idea_name FROM products_table JOIN MY_IDEA_PRODUCT_TABLE ON products_table.productId = MY_IDEA_PRODUCT_TABLE.product_id INNER JOIN my_idea_name_table ON my_idea_name_table.id = MY_IDEA_PRODUCT_TABLE.my_idea_name_id WHERE PRODUCTS_TABLE.category_id = MY_IDEA_PRODUCT_TABLE.product_category_id AND MY_IDEA_PRODUCT_TABLE.colour_uid = ?";
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (color == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, color);
+      _statement.bindString(_argIndex, color);
     }
-    return new k<>(new Callable<List<MyProductsCustomObject>>() {
+    return new MaybeFromCallable<>(new Callable<List<MyProductsCustomObject>>() {
       @Override
       public List<MyProductsCustomObject> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Same name-based column lookup and field mapping as getMyAllProducts.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = a_2.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = a_2.a(_cursor, "category_rank");
-          final int _cursorIndexOfBrand = a_2.a(_cursor, "brand");
-          final int _cursorIndexOfDisplayCollections = a_2.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = a_2.a(_cursor, "displayProductType");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfPackshotFilepath = a_2.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = a_2.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = a_2.a(_cursor, "productType");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
-          final int _cursorIndexOfIdeaName = a_2.a(_cursor, "idea_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
           final List<MyProductsCustomObject> _result = new ArrayList<MyProductsCustomObject>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyProductsCustomObject _item;
@@ -483,7 +484,7 @@ public final class MyProductsDao_Impl implements MyProductsDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

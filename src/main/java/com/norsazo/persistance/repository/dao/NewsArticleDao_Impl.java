@@ -2,19 +2,21 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.sku.NewsArticle;
 import com.norsazo.model.ArticlesVideosBySequenceAVModel;
 
-import io.reactivex.i_2;
-import io.reactivex.internal.operators.maybe.k;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,19 +28,19 @@ import java.util.concurrent.Callable;
  * sequence_av_table. Each write runs in its own transaction.
  */
 public final class NewsArticleDao_Impl implements NewsArticleDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<NewsArticle> __insertionAdapterOfNewsArticle;
+  private final EntityInsertionAdapter<NewsArticle> __insertionAdapterOfNewsArticle;
 
-  private final e<NewsArticle> __deletionAdapterOfNewsArticle;
+  private final EntityDeletionOrUpdateAdapter<NewsArticle> __deletionAdapterOfNewsArticle;
 
-  private final e<NewsArticle> __updateAdapterOfNewsArticle;
+  private final EntityDeletionOrUpdateAdapter<NewsArticle> __updateAdapterOfNewsArticle;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NewsArticleDao_Impl(l __db) {
+  public NewsArticleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNewsArticle = new f_2<NewsArticle>(__db) {
+    this.__insertionAdapterOfNewsArticle = new EntityInsertionAdapter<NewsArticle>(__db) {
       @Override
       public String createQuery() {
         // The id is a string bound as given, with no nullif step, so the caller supplies the key.
@@ -47,106 +49,106 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, NewsArticle value) {
+      public void bind(SupportSQLiteStatement statement, NewsArticle value) {
         // Every column, the id included, may be null. Nulls take the null branch and are stored as
         // SQL NULL.
         if (value.getNewsArticleId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, value.getNewsArticleId());
+          statement.bindString(1, value.getNewsArticleId());
         }
         if (value.getNewsArticleTitle() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.getNewsArticleTitle());
+          statement.bindString(2, value.getNewsArticleTitle());
         }
         if (value.getNewsArticleUrl() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getNewsArticleUrl());
+          statement.bindString(3, value.getNewsArticleUrl());
         }
         if (value.getNewsArticleDescription() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.getNewsArticleDescription());
+          statement.bindString(4, value.getNewsArticleDescription());
         }
         if (value.getNewsArticleThumbnail() == null) {
-          statement.y0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, value.getNewsArticleThumbnail());
+          statement.bindString(5, value.getNewsArticleThumbnail());
         }
         if (value.getNewsArticleThumbnailIpadTablet() == null) {
-          statement.y0(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, value.getNewsArticleThumbnailIpadTablet());
+          statement.bindString(6, value.getNewsArticleThumbnailIpadTablet());
         }
       }
     };
-    this.__deletionAdapterOfNewsArticle = new e<NewsArticle>(__db) {
+    this.__deletionAdapterOfNewsArticle = new EntityDeletionOrUpdateAdapter<NewsArticle>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `news_article_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, NewsArticle value) {
+      public void bind(SupportSQLiteStatement statement, NewsArticle value) {
         // A null id is bound as SQL NULL. id = NULL is never true, so such an object deletes
         // nothing.
         if (value.getNewsArticleId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, value.getNewsArticleId());
+          statement.bindString(1, value.getNewsArticleId());
         }
       }
     };
-    this.__updateAdapterOfNewsArticle = new e<NewsArticle>(__db) {
+    this.__updateAdapterOfNewsArticle = new EntityDeletionOrUpdateAdapter<NewsArticle>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `news_article_table` SET `id` = ?,`news_article_title` = ?,`news_article_url` = ?,`news_article_description` = ?,`news_article_thumbnail` = ?,`news_article_thumbnail_ipad_tablet` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, NewsArticle value) {
+      public void bind(SupportSQLiteStatement statement, NewsArticle value) {
         if (value.getNewsArticleId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, value.getNewsArticleId());
+          statement.bindString(1, value.getNewsArticleId());
         }
         if (value.getNewsArticleTitle() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.getNewsArticleTitle());
+          statement.bindString(2, value.getNewsArticleTitle());
         }
         if (value.getNewsArticleUrl() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getNewsArticleUrl());
+          statement.bindString(3, value.getNewsArticleUrl());
         }
         if (value.getNewsArticleDescription() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.getNewsArticleDescription());
+          statement.bindString(4, value.getNewsArticleDescription());
         }
         if (value.getNewsArticleThumbnail() == null) {
-          statement.y0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, value.getNewsArticleThumbnail());
+          statement.bindString(5, value.getNewsArticleThumbnail());
         }
         if (value.getNewsArticleThumbnailIpadTablet() == null) {
-          statement.y0(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, value.getNewsArticleThumbnailIpadTablet());
+          statement.bindString(6, value.getNewsArticleThumbnailIpadTablet());
         }
         // Parameter 7 is the WHERE id and repeats parameter 1, so the id itself never changes. A
         // null id matches no row, and the update returns 0.
         if (value.getNewsArticleId() == null) {
-          statement.y0(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, value.getNewsArticleId());
+          statement.bindString(7, value.getNewsArticleId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row; there is no WHERE clause.
@@ -251,10 +253,10 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -263,14 +265,14 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
   }
 
   @Override
-  public i_2<List<ArticlesVideosBySequenceAVModel>> getAllArticlesVideosByRankHome() {
+  public Maybe<List<ArticlesVideosBySequenceAVModel>> getAllArticlesVideosByRankHome() {
     // Articles and videos are stacked with UNION. Each branch pads the other's columns with NULL,
     // so both produce the same fourteen columns in the same order. UNION also drops exact
     // duplicate rows, and the trailing ORDER BY rank sorts the combined result. Articles join on
     // sequence_id = id, videos on sequence_id = code.
     final String _sql = "select NULL as code, null as source ,null as thumbnail,null as title,null as videoURL,d.id,d.news_article_title,d.news_article_url,d.news_article_description, s.sequence_id, s.rank,s.sequence_type,d.news_article_thumbnail,d.news_article_thumbnail_ipad_tablet from news_article_table as D \nJOIN sequence_av_table s ON s.sequence_id = d.id \nUNION\nselect v.code, v.source ,v.thumbnail ,v.title,v.videoURL,null as id, null as news_article_title,null as news_article_url,null as news_article_description,s.sequence_id, s.rank, s.sequence_type,null as news_article_thumbnail,null as news_article_thumbnail_ipad_tablet from video_table as v\nJOIN sequence_av_table s ON s.sequence_id = v.code order by rank";
-    final n _statement = n.j(0, _sql);
-    return new k<>(new Callable<List<ArticlesVideosBySequenceAVModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new MaybeFromCallable<>(new Callable<List<ArticlesVideosBySequenceAVModel>>() {
       @Override
       public List<ArticlesVideosBySequenceAVModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -396,29 +398,29 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
       // statement.
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.l<List<NewsArticle>> getAllNewsArticles() {
+  public Observable<List<NewsArticle>> getAllNewsArticles() {
     // SELECT * is read by column name below, so the table's column order does not matter, unlike
     // the positional reads in the union query.
     final String _sql = "SELECT * FROM news_article_table";
-    final n _statement = n.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The string array names news_article_table, the same table the query reads.
-    return u.a(__db, new String[]{"news_article_table"}, new Callable<List<NewsArticle>>() {
+    return RxRoom.createObservable(__db, new String[]{"news_article_table"}, new Callable<List<NewsArticle>>() {
       @Override
       public List<NewsArticle> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfNewsArticleTitle = a_2.a(_cursor, "news_article_title");
-          final int _cursorIndexOfNewsArticleUrl = a_2.a(_cursor, "news_article_url");
-          final int _cursorIndexOfNewsArticleDescription = a_2.a(_cursor, "news_article_description");
-          final int _cursorIndexOfNewsArticleThumbnail = a_2.a(_cursor, "news_article_thumbnail");
-          final int _cursorIndexOfNewsArticleThumbnailIpadTablet = a_2.a(_cursor, "news_article_thumbnail_ipad_tablet");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNewsArticleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_title");
+          final int _cursorIndexOfNewsArticleUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_url");
+          final int _cursorIndexOfNewsArticleDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_description");
+          final int _cursorIndexOfNewsArticleThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_thumbnail");
+          final int _cursorIndexOfNewsArticleThumbnailIpadTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_thumbnail_ipad_tablet");
           final List<NewsArticle> _result = new ArrayList<NewsArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final NewsArticle _item;
@@ -475,7 +477,7 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.RelatedProducts;
 
@@ -16,19 +17,19 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RelatedProductsDao_Impl implements RelatedProductsDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<RelatedProducts> __insertionAdapterOfRelatedProducts;
+  private final EntityInsertionAdapter<RelatedProducts> __insertionAdapterOfRelatedProducts;
 
-  private final e<RelatedProducts> __deletionAdapterOfRelatedProducts;
+  private final EntityDeletionOrUpdateAdapter<RelatedProducts> __deletionAdapterOfRelatedProducts;
 
-  private final e<RelatedProducts> __updateAdapterOfRelatedProducts;
+  private final EntityDeletionOrUpdateAdapter<RelatedProducts> __updateAdapterOfRelatedProducts;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public RelatedProductsDao_Impl(l __db) {
+  public RelatedProductsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRelatedProducts = new f_2<RelatedProducts>(__db) {
+    this.__insertionAdapterOfRelatedProducts = new EntityInsertionAdapter<RelatedProducts>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means an insert that hits a uniqueness conflict deletes the existing row and
@@ -37,42 +38,42 @@ public final class RelatedProductsDao_Impl implements RelatedProductsDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, RelatedProducts value) {
-        stmt.N(1, value.getRelatedProductsId());
+      public void bind(SupportSQLiteStatement stmt, RelatedProducts value) {
+        stmt.bindLong(1, value.getRelatedProductsId());
         if (value.getProductsId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getGlobalId() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getGlobalId());
+          stmt.bindString(3, value.getGlobalId());
         }
         if (value.getRelationTypeDescription() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getRelationTypeDescription());
+          stmt.bindString(4, value.getRelationTypeDescription());
         }
         if (value.getRelationTypeName() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getRelationTypeName());
+          stmt.bindString(5, value.getRelationTypeName());
         }
       }
     };
-    this.__deletionAdapterOfRelatedProducts = new e<RelatedProducts>(__db) {
+    this.__deletionAdapterOfRelatedProducts = new EntityDeletionOrUpdateAdapter<RelatedProducts>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `related_products_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, RelatedProducts value) {
-        stmt.N(1, value.getRelatedProductsId());
+      public void bind(SupportSQLiteStatement stmt, RelatedProducts value) {
+        stmt.bindLong(1, value.getRelatedProductsId());
       }
     };
-    this.__updateAdapterOfRelatedProducts = new e<RelatedProducts>(__db) {
+    this.__updateAdapterOfRelatedProducts = new EntityDeletionOrUpdateAdapter<RelatedProducts>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means that if the new values collide with a uniqueness constraint on another
@@ -81,34 +82,34 @@ public final class RelatedProductsDao_Impl implements RelatedProductsDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, RelatedProducts value) {
-        stmt.N(1, value.getRelatedProductsId());
+      public void bind(SupportSQLiteStatement stmt, RelatedProducts value) {
+        stmt.bindLong(1, value.getRelatedProductsId());
         if (value.getProductsId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getGlobalId() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getGlobalId());
+          stmt.bindString(3, value.getGlobalId());
         }
         if (value.getRelationTypeDescription() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getRelationTypeDescription());
+          stmt.bindString(4, value.getRelationTypeDescription());
         }
         if (value.getRelationTypeName() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getRelationTypeName());
+          stmt.bindString(5, value.getRelationTypeName());
         }
         // The sixth placeholder is the WHERE `id` filter and repeats the id from position 1, so
         // the row is matched by its own id and update cannot change an id.
-        stmt.N(6, value.getRelatedProductsId());
+        stmt.bindLong(6, value.getRelatedProductsId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM related_products_table";
@@ -209,10 +210,10 @@ public final class RelatedProductsDao_Impl implements RelatedProductsDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after endTransaction, so the
     // statement is handed back even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2,17 +2,19 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.brands.RoomType;
 
-import io.reactivex.i_2;
-import io.reactivex.internal.operators.maybe.k;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,19 +27,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomTypeDao_Impl implements RoomTypeDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<RoomType> __insertionAdapterOfRoomType;
+  private final EntityInsertionAdapter<RoomType> __insertionAdapterOfRoomType;
 
-  private final e<RoomType> __deletionAdapterOfRoomType;
+  private final EntityDeletionOrUpdateAdapter<RoomType> __deletionAdapterOfRoomType;
 
-  private final e<RoomType> __updateAdapterOfRoomType;
+  private final EntityDeletionOrUpdateAdapter<RoomType> __updateAdapterOfRoomType;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public RoomTypeDao_Impl(l __db) {
+  public RoomTypeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomType = new f_2<RoomType>(__db) {
+    this.__insertionAdapterOfRoomType = new EntityInsertionAdapter<RoomType>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means an insert that hits a uniqueness conflict replaces the existing row
@@ -46,28 +48,28 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, RoomType value) {
-        stmt.N(1, value.getRoomTypeId());
-        stmt.N(2, value.getProductsId());
+      public void bind(SupportSQLiteStatement stmt, RoomType value) {
+        stmt.bindLong(1, value.getRoomTypeId());
+        stmt.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
       }
     };
-    this.__deletionAdapterOfRoomType = new e<RoomType>(__db) {
+    this.__deletionAdapterOfRoomType = new EntityDeletionOrUpdateAdapter<RoomType>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `room_type_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, RoomType value) {
-        stmt.N(1, value.getRoomTypeId());
+      public void bind(SupportSQLiteStatement stmt, RoomType value) {
+        stmt.bindLong(1, value.getRoomTypeId());
       }
     };
-    this.__updateAdapterOfRoomType = new e<RoomType>(__db) {
+    this.__updateAdapterOfRoomType = new EntityDeletionOrUpdateAdapter<RoomType>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means that if the new values collide with a uniqueness constraint on another
@@ -76,20 +78,20 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, RoomType value) {
-        stmt.N(1, value.getRoomTypeId());
-        stmt.N(2, value.getProductsId());
+      public void bind(SupportSQLiteStatement stmt, RoomType value) {
+        stmt.bindLong(1, value.getRoomTypeId());
+        stmt.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         // Position 4 is the WHERE `id` filter and repeats the id from position 1, so the row is
         // matched by its own id.
-        stmt.N(4, value.getRoomTypeId());
+        stmt.bindLong(4, value.getRoomTypeId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM room_type_table";
@@ -188,10 +190,10 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after endTransaction, so the
     // statement is handed back even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -200,12 +202,12 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
   }
 
   @Override
-  public i_2<List<String>> getAllRoomTypes() {
+  public Maybe<List<String>> getAllRoomTypes() {
     // DISTINCT collapses repeated room types. A NULL room_type shows up once as a null entry, and
     // SQLite sorts it first in ascending order.
     final String _sql = "SELECT DISTINCT room_type FROM room_type_table order by room_type asc";
-    final n _statement = n.j(0, _sql);
-    return new k<>(new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new MaybeFromCallable<>(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -231,19 +233,19 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
       protected void finalize() {
         // The statement is released only when this callable is finalized, so it stays available
         // for every run of call().
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.l<List<String>> getIdeaRoomTypes() {
+  public Observable<List<String>> getIdeaRoomTypes() {
     // Returns the same values as getAllRoomTypes but has no ORDER BY, so callers must not rely on
     // the order.
     final String _sql = "SELECT DISTINCT room_type FROM room_type_table";
-    final n _statement = n.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // room_type_table is the only table this query reads.
-    return u.a(__db, new String[]{"room_type_table"}, new Callable<List<String>>() {
+    return RxRoom.createObservable(__db, new String[]{"room_type_table"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -266,7 +268,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.sku.SequenceAV;
 
@@ -16,19 +17,19 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SequenceAVDao_Impl implements SequenceAVDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<SequenceAV> __insertionAdapterOfSequenceAV;
+  private final EntityInsertionAdapter<SequenceAV> __insertionAdapterOfSequenceAV;
 
-  private final e<SequenceAV> __deletionAdapterOfSequenceAV;
+  private final EntityDeletionOrUpdateAdapter<SequenceAV> __deletionAdapterOfSequenceAV;
 
-  private final e<SequenceAV> __updateAdapterOfSequenceAV;
+  private final EntityDeletionOrUpdateAdapter<SequenceAV> __updateAdapterOfSequenceAV;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SequenceAVDao_Impl(l __db) {
+  public SequenceAVDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSequenceAV = new f_2<SequenceAV>(__db) {
+    this.__insertionAdapterOfSequenceAV = new EntityInsertionAdapter<SequenceAV>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means an insert that hits a uniqueness conflict replaces the existing row
@@ -37,46 +38,46 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, SequenceAV value) {
+      public void bind(SupportSQLiteStatement stmt, SequenceAV value) {
         // Every column here, including id, can be null, so each one gets its own null branch.
         if (value.getId() == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getSequenceId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getSequenceId());
+          stmt.bindString(2, value.getSequenceId());
         }
         if (value.getSequenceType() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getSequenceType());
+          stmt.bindString(3, value.getSequenceType());
         }
         if (value.getRank() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
       }
     };
-    this.__deletionAdapterOfSequenceAV = new e<SequenceAV>(__db) {
+    this.__deletionAdapterOfSequenceAV = new EntityDeletionOrUpdateAdapter<SequenceAV>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `sequence_av_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, SequenceAV value) {
+      public void bind(SupportSQLiteStatement stmt, SequenceAV value) {
         if (value.getId() == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfSequenceAV = new e<SequenceAV>(__db) {
+    this.__updateAdapterOfSequenceAV = new EntityDeletionOrUpdateAdapter<SequenceAV>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means that if the new values collide with a uniqueness constraint on another
@@ -85,37 +86,37 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, SequenceAV value) {
+      public void bind(SupportSQLiteStatement stmt, SequenceAV value) {
         if (value.getId() == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getSequenceId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getSequenceId());
+          stmt.bindString(2, value.getSequenceId());
         }
         if (value.getSequenceType() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getSequenceType());
+          stmt.bindString(3, value.getSequenceType());
         }
         if (value.getRank() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
         // Position 5 is the WHERE `id` filter and repeats the id from position 1, so the row is
         // matched by its own id.
         if (value.getId() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sequence_av_table";
@@ -215,10 +216,10 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after endTransaction, so the
     // statement is handed back even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.sku.Sequence;
 
@@ -16,103 +17,103 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class SequenceDao_Impl implements SequenceDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<Sequence> __insertionAdapterOfSequence;
+  private final EntityInsertionAdapter<Sequence> __insertionAdapterOfSequence;
 
-  private final e<Sequence> __deletionAdapterOfSequence;
+  private final EntityDeletionOrUpdateAdapter<Sequence> __deletionAdapterOfSequence;
 
-  private final e<Sequence> __updateAdapterOfSequence;
+  private final EntityDeletionOrUpdateAdapter<Sequence> __updateAdapterOfSequence;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SequenceDao_Impl(l __db) {
+  public SequenceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSequence = new f_2<Sequence>(__db) {
+    this.__insertionAdapterOfSequence = new EntityInsertionAdapter<Sequence>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `sequence_table` (`id`,`sequence_id`,`sequence_type`,`rank`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, Sequence value) {
+      public void bind(SupportSQLiteStatement statement, Sequence value) {
         // Every getter here has a null branch. Each placeholder index must stay in step with the
         // column order written in createQuery.
         if (value.getId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.N(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getSequenceId() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.getSequenceId());
+          statement.bindString(2, value.getSequenceId());
         }
         if (value.getSequenceType() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getSequenceType());
+          statement.bindString(3, value.getSequenceType());
         }
         if (value.getRank() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, value.getRank());
+          statement.bindLong(4, value.getRank());
         }
       }
     };
-    this.__deletionAdapterOfSequence = new e<Sequence>(__db) {
+    this.__deletionAdapterOfSequence = new EntityDeletionOrUpdateAdapter<Sequence>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `sequence_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, Sequence value) {
+      public void bind(SupportSQLiteStatement statement, Sequence value) {
         if (value.getId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.N(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfSequence = new e<Sequence>(__db) {
+    this.__updateAdapterOfSequence = new EntityDeletionOrUpdateAdapter<Sequence>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `sequence_table` SET `id` = ?,`sequence_id` = ?,`sequence_type` = ?,`rank` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, Sequence value) {
+      public void bind(SupportSQLiteStatement statement, Sequence value) {
         if (value.getId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.N(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getSequenceId() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.getSequenceId());
+          statement.bindString(2, value.getSequenceId());
         }
         if (value.getSequenceType() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getSequenceType());
+          statement.bindString(3, value.getSequenceType());
         }
         if (value.getRank() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, value.getRank());
+          statement.bindLong(4, value.getRank());
         }
         // Index 5 feeds the WHERE clause. It must carry the same id as index 1, so the row is
         // matched by the id it already has.
         if (value.getId() == null) {
-          statement.y0(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, value.getId());
+          statement.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sequence_table";
@@ -208,10 +209,10 @@ public final class SequenceDao_Impl implements SequenceDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction opens. It is released inside finally, after
     // endTransaction, so it is handed back even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2,16 +2,17 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.SurfaceUsage;
 
-import io.reactivex.i_2;
-import io.reactivex.internal.operators.maybe.k;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,19 +25,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<SurfaceUsage> __insertionAdapterOfSurfaceUsage;
+  private final EntityInsertionAdapter<SurfaceUsage> __insertionAdapterOfSurfaceUsage;
 
-  private final e<SurfaceUsage> __deletionAdapterOfSurfaceUsage;
+  private final EntityDeletionOrUpdateAdapter<SurfaceUsage> __deletionAdapterOfSurfaceUsage;
 
-  private final e<SurfaceUsage> __updateAdapterOfSurfaceUsage;
+  private final EntityDeletionOrUpdateAdapter<SurfaceUsage> __updateAdapterOfSurfaceUsage;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SurfaceUsageDao_Impl(l __db) {
+  public SurfaceUsageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSurfaceUsage = new f_2<SurfaceUsage>(__db) {
+    this.__insertionAdapterOfSurfaceUsage = new EntityInsertionAdapter<SurfaceUsage>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique key is deleted and the new row is
@@ -46,60 +47,60 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, SurfaceUsage value) {
+      public void bind(SupportSQLiteStatement statement, SurfaceUsage value) {
         // The two ids are bound with no null branch. Only type and value have a separate null
         // path.
-        statement.N(1, value.getSurfaceUsageId());
-        statement.N(2, value.getProductsId());
+        statement.bindLong(1, value.getSurfaceUsageId());
+        statement.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getType());
+          statement.bindString(3, value.getType());
         }
         if (value.getValue() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.getValue());
+          statement.bindString(4, value.getValue());
         }
       }
     };
-    this.__deletionAdapterOfSurfaceUsage = new e<SurfaceUsage>(__db) {
+    this.__deletionAdapterOfSurfaceUsage = new EntityDeletionOrUpdateAdapter<SurfaceUsage>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `surface_usage_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, SurfaceUsage value) {
-        statement.N(1, value.getSurfaceUsageId());
+      public void bind(SupportSQLiteStatement statement, SurfaceUsage value) {
+        statement.bindLong(1, value.getSurfaceUsageId());
       }
     };
-    this.__updateAdapterOfSurfaceUsage = new e<SurfaceUsage>(__db) {
+    this.__updateAdapterOfSurfaceUsage = new EntityDeletionOrUpdateAdapter<SurfaceUsage>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `surface_usage_table` SET `id` = ?,`products_id` = ?,`surface_type` = ?,`surface_value` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, SurfaceUsage value) {
-        statement.N(1, value.getSurfaceUsageId());
-        statement.N(2, value.getProductsId());
+      public void bind(SupportSQLiteStatement statement, SurfaceUsage value) {
+        statement.bindLong(1, value.getSurfaceUsageId());
+        statement.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.getType());
+          statement.bindString(3, value.getType());
         }
         if (value.getValue() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.getValue());
+          statement.bindString(4, value.getValue());
         }
         // This repeats the id for the WHERE clause, and it must stay the same value as the one
         // bound at index 1.
-        statement.N(5, value.getSurfaceUsageId());
+        statement.bindLong(5, value.getSurfaceUsageId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM surface_usage_table";
@@ -190,10 +191,10 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
     __db.assertNotSuspendingTransaction();
     // The statement is released in finally, after endTransaction, so it is returned even when the
     // delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -202,14 +203,14 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
   }
 
   @Override
-  public i_2<List<String>> getAllSurfaceUsage() {
+  public Maybe<List<String>> getAllSurfaceUsage() {
       // DISTINCT folds all rows with a NULL surface_type into one. In ascending order SQLite sorts
       // NULL before any text, so a null entry, if present, comes first. For example, the types
       // null, "wall", "wall" and "ceiling" give [null, "ceiling", "wall"].
       final String _sql = "SELECT DISTINCT surface_type FROM surface_usage_table order by surface_type asc";
       // _statement is created once, outside call(), and every run of call() shares it.
-      final n _statement = n.j(0, _sql);
-    return new k<>(new Callable<List<String>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new MaybeFromCallable<>(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         // The query runs each time call() is invoked, not when getAllSurfaceUsage returns.
@@ -236,7 +237,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

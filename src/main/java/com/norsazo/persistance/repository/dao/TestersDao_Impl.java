@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.testers.Testers;
 
@@ -23,19 +25,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class TestersDao_Impl implements TestersDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<Testers> __insertionAdapterOfTesters;
+  private final EntityInsertionAdapter<Testers> __insertionAdapterOfTesters;
 
-  private final e<Testers> __deletionAdapterOfTesters;
+  private final EntityDeletionOrUpdateAdapter<Testers> __deletionAdapterOfTesters;
 
-  private final e<Testers> __updateAdapterOfTesters;
+  private final EntityDeletionOrUpdateAdapter<Testers> __updateAdapterOfTesters;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TestersDao_Impl(l __db) {
+  public TestersDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTesters = new f_2<Testers>(__db) {
+    this.__insertionAdapterOfTesters = new EntityInsertionAdapter<Testers>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a tester that conflicts with an existing row on a unique key replaces
@@ -44,47 +46,47 @@ public final class TestersDao_Impl implements TestersDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, Testers value) {
+      public void bind(SupportSQLiteStatement statement, Testers value) {
         // The tester id has no null branch. Only product_id has a separate null path.
-        statement.N(1, value.getTesterId());
+        statement.bindLong(1, value.getTesterId());
         if (value.getProductId() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.getProductId());
+          statement.bindString(2, value.getProductId());
         }
       }
     };
-    this.__deletionAdapterOfTesters = new e<Testers>(__db) {
+    this.__deletionAdapterOfTesters = new EntityDeletionOrUpdateAdapter<Testers>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `testers_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, Testers value) {
-        statement.N(1, value.getTesterId());
+      public void bind(SupportSQLiteStatement statement, Testers value) {
+        statement.bindLong(1, value.getTesterId());
       }
     };
-    this.__updateAdapterOfTesters = new e<Testers>(__db) {
+    this.__updateAdapterOfTesters = new EntityDeletionOrUpdateAdapter<Testers>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `testers_table` SET `id` = ?,`product_id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 statement, Testers value) {
-        statement.N(1, value.getTesterId());
+      public void bind(SupportSQLiteStatement statement, Testers value) {
+        statement.bindLong(1, value.getTesterId());
         if (value.getProductId() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.getProductId());
+          statement.bindString(2, value.getProductId());
         }
         // Index 3 is the WHERE id and must be the same value as index 1, so the row keeps the id
         // it is found by.
-        statement.N(3, value.getTesterId());
+        statement.bindLong(3, value.getTesterId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM testers_table";
@@ -176,10 +178,10 @@ public final class TestersDao_Impl implements TestersDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally after
     // endTransaction, so it is returned even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -188,18 +190,18 @@ public final class TestersDao_Impl implements TestersDao {
   }
 
   @Override
-  public io.reactivex.l<List<Testers>> getAllTesters() {
+  public Observable<List<Testers>> getAllTesters() {
       final String _sql = "SELECT * FROM testers_table";
-      final n _statement = n.j(0, _sql);
-    return u.a(__db, new String[]{"testers_table"}, new Callable<List<Testers>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"testers_table"}, new Callable<List<Testers>>() {
       @Override
       public List<Testers> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column positions are looked up by name once, before the loop, so the mapping does not
           // depend on the column order that SELECT * produces.
-          final int _cursorIndexOfTesterId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfProduct= a_2.a(_cursor, "product_id");
+          final int _cursorIndexOfTesterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProduct= CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
           // The list is pre-sized to the row count so it does not regrow while rows are added.
           final List<Testers> _result = new ArrayList<Testers>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -228,7 +230,7 @@ public final class TestersDao_Impl implements TestersDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -2,19 +2,21 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.model.IdeasArticlesBySequenceModel;
 
-import io.reactivex.i_2;
-import io.reactivex.internal.operators.maybe.k;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,22 +28,22 @@ import java.util.concurrent.Callable;
  * in its own transaction, and each read builds fresh TrendsCollection objects from the cursor.
  */
 public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<TrendsCollection> __insertionAdapterOfTrendsCollection;
+  private final EntityInsertionAdapter<TrendsCollection> __insertionAdapterOfTrendsCollection;
 
-  private final e<TrendsCollection> __deletionAdapterOfTrendsCollection;
+  private final EntityDeletionOrUpdateAdapter<TrendsCollection> __deletionAdapterOfTrendsCollection;
 
-  private final e<TrendsCollection> __updateAdapterOfTrendsCollection;
+  private final EntityDeletionOrUpdateAdapter<TrendsCollection> __updateAdapterOfTrendsCollection;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * The four statements are built once here and reused by every call on this instance.
    */
-  public TrendsCollectionDao_Impl(l __db) {
+  public TrendsCollectionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTrendsCollection = new f_2<TrendsCollection>(__db) {
+    this.__insertionAdapterOfTrendsCollection = new EntityInsertionAdapter<TrendsCollection>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row with the same id is deleted and the new one takes its
@@ -52,41 +54,41 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
       // Each nullable field takes a separate branch when null, so a null is never passed to r.
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, TrendsCollection value) {
-        stmt.N(1, value.getTrendCollectionId());
+      public void bind(SupportSQLiteStatement stmt, TrendsCollection value) {
+        stmt.bindLong(1, value.getTrendCollectionId());
         if (value.getColorCollectionId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getColorCollectionId());
+          stmt.bindString(2, value.getColorCollectionId());
         }
         if (value.getDisplayDescription() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getDisplayDescription());
+          stmt.bindString(3, value.getDisplayDescription());
         }
         if (value.getDisplayName() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getDisplayName());
+          stmt.bindString(4, value.getDisplayName());
         }
         if (value.getImageDetailFilepath() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getImageDetailFilepath());
+          stmt.bindString(5, value.getImageDetailFilepath());
         }
         if (value.getRank() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.N(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
         if (value.getColorOfTheYear() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getColorOfTheYear());
+          stmt.bindString(7, value.getColorOfTheYear());
         }
       }
     };
-    this.__deletionAdapterOfTrendsCollection = new e<TrendsCollection>(__db) {
+    this.__deletionAdapterOfTrendsCollection = new EntityDeletionOrUpdateAdapter<TrendsCollection>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id alone; the other fields of the passed object are ignored.
@@ -94,11 +96,11 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, TrendsCollection value) {
-        stmt.N(1, value.getTrendCollectionId());
+      public void bind(SupportSQLiteStatement stmt, TrendsCollection value) {
+        stmt.bindLong(1, value.getTrendCollectionId());
       }
     };
-    this.__updateAdapterOfTrendsCollection = new e<TrendsCollection>(__db) {
+    this.__updateAdapterOfTrendsCollection = new EntityDeletionOrUpdateAdapter<TrendsCollection>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice: position 1 in SET and position 8 in WHERE, both from
@@ -108,42 +110,42 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, TrendsCollection value) {
-        stmt.N(1, value.getTrendCollectionId());
+      public void bind(SupportSQLiteStatement stmt, TrendsCollection value) {
+        stmt.bindLong(1, value.getTrendCollectionId());
         if (value.getColorCollectionId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getColorCollectionId());
+          stmt.bindString(2, value.getColorCollectionId());
         }
         if (value.getDisplayDescription() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getDisplayDescription());
+          stmt.bindString(3, value.getDisplayDescription());
         }
         if (value.getDisplayName() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getDisplayName());
+          stmt.bindString(4, value.getDisplayName());
         }
         if (value.getImageDetailFilepath() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getImageDetailFilepath());
+          stmt.bindString(5, value.getImageDetailFilepath());
         }
         if (value.getRank() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.N(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
         if (value.getColorOfTheYear() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getColorOfTheYear());
+          stmt.bindString(7, value.getColorOfTheYear());
         }
-        stmt.N(8, value.getTrendCollectionId());
+        stmt.bindLong(8, value.getTrendCollectionId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM trend_collection_table";
@@ -243,11 +245,11 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in the finally block after
     // endTransaction, so it is handed back even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       // This removes every row in trend_collection_table, with no condition.
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -256,25 +258,25 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
   }
 
   @Override
-  public io.reactivex.l<List<TrendsCollection>> getAllTrendsCollection() {
+  public Observable<List<TrendsCollection>> getAllTrendsCollection() {
     // Ascending ORDER BY rank puts rows with a NULL rank first, because SQLite sorts NULL below
     // every value. For example, ranks 2, NULL and 1 come back as NULL, 1, 2.
     final String _sql = "SELECT * FROM trend_collection_table ORDER BY rank ";
-    final n _statement = n.j(0, _sql);
-    return u.a(__db, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
       @Override
       public List<TrendsCollection> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // SELECT * leaves column order to the table definition, so each position is looked up by
           // column name once, before the loop.
-          final int _cursorIndexOfTrendCollectionId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = a_2.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfDisplayDescription = a_2.a(_cursor, "display_description");
-          final int _cursorIndexOfDisplayName = a_2.a(_cursor, "display_name");
-          final int _cursorIndexOfImageDetailFilepath = a_2.a(_cursor, "image_detail_filepath");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
-          final int _cursorIndexOfColorOfTheYear = a_2.a(_cursor, "color_of_the_year");
+          final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
           // Sized by the row count, so an empty table gives an empty list, not null.
           final List<TrendsCollection> _result = new ArrayList<TrendsCollection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -334,34 +336,34 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<TrendsCollection> getTrendsCollection(final String colorId) {
+  public Maybe<TrendsCollection> getTrendsCollection(final String colorId) {
     final String _sql = "SELECT * FROM trend_collection_table WHERE color_collection_id = ?";
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // With a null colorId the WHERE becomes color_collection_id = NULL. In SQL that is never true,
     // so the query matches no row and the result is null.
     if (colorId == null) {
-      _statement.y0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.r(1, colorId);
+      _statement.bindString(1, colorId);
     }
     Callable<TrendsCollection> callable = new Callable<TrendsCollection>() {
       @Override
       public TrendsCollection call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTrendCollectionId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = a_2.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfDisplayDescription = a_2.a(_cursor, "display_description");
-          final int _cursorIndexOfDisplayName = a_2.a(_cursor, "display_name");
-          final int _cursorIndexOfImageDetailFilepath = a_2.a(_cursor, "image_detail_filepath");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
-          final int _cursorIndexOfColorOfTheYear = a_2.a(_cursor, "color_of_the_year");
+          final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
           final TrendsCollection _result;
           // Only the first matching row is used. If several rows share a color_collection_id,
           // which one comes first is not fixed, because the query has no ORDER BY.
@@ -422,14 +424,14 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     };
-    return new k<>(callable);
+    return new MaybeFromCallable<>(callable);
   }
 
   @Override
-  public io.reactivex.l<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence() {
+  public Observable<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence() {
     // Both SELECTs must list the same 12 columns in the same order, because the loop below reads
     // them by position 0 to 11, not by name. Result names come from the first SELECT, so in news
     // rows d.id lands in color_collection_id. UNION, unlike UNION ALL, drops rows that are
@@ -439,10 +441,10 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
     final String _sql = "select c.display_name, c.display_description ,c.color_collection_id , null as news_article_title,null as news_article_url,null as news_article_description,s.sequence_id, s.rank, s.sequence_type,c.image_detail_filepath,null as news_article_thumbnail,null as news_article_thumbnail_ipad_tablet from trend_collection_table as c JOIN sequence_table s ON s.sequence_id = c.color_collection_id\n" +
             "UNION \n" +
             "select null as display_name, null as display_description, d.id as color_collection_id,d.news_article_title,d.news_article_url,d.news_article_description, s.sequence_id, s.rank,s.sequence_type,null as image_detail_filepath,d.news_article_thumbnail,d.news_article_thumbnail_ipad_tablet from news_article_table as D JOIN sequence_table s ON s.sequence_id = d.id order by rank";
-    final n _statement = n.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This array must name every table the UNION reads from. Keep it in step with the SQL when a
     // join is added or removed.
-    return u.a(__db, new String[]{"trend_collection_table","sequence_table","news_article_table"}, new Callable<List<IdeasArticlesBySequenceModel>>() {
+    return RxRoom.createObservable(__db, new String[]{"trend_collection_table","sequence_table","news_article_table"}, new Callable<List<IdeasArticlesBySequenceModel>>() {
       @Override
       public List<IdeasArticlesBySequenceModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -548,7 +550,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
@@ -558,28 +560,28 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
    * k. It yields only the first matching row, or null when none matches.
    */
   @Override
-  public io.reactivex.l<TrendsCollection> getColourOfTheYearTrends(final String colorId) {
+  public Observable<TrendsCollection> getColourOfTheYearTrends(final String colorId) {
     final String _sql = "SELECT * FROM trend_collection_table WHERE color_collection_id = ?";
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // As in getTrendsCollection, a null colorId can never match, so the emitted value would be the
     // null from the empty branch below.
     if (colorId == null) {
-      _statement.y0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.r(1, colorId);
+      _statement.bindString(1, colorId);
     }
-    return u.a(__db, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
+    return RxRoom.createObservable(__db, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
       @Override
       public TrendsCollection call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTrendCollectionId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = a_2.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfDisplayDescription = a_2.a(_cursor, "display_description");
-          final int _cursorIndexOfDisplayName = a_2.a(_cursor, "display_name");
-          final int _cursorIndexOfImageDetailFilepath = a_2.a(_cursor, "image_detail_filepath");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
-          final int _cursorIndexOfColorOfTheYear = a_2.a(_cursor, "color_of_the_year");
+          final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
           final TrendsCollection _result;
           if(_cursor.moveToFirst()) {
             _result = new TrendsCollection();
@@ -637,7 +639,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.walltype.WallType;
 
@@ -22,24 +24,24 @@ import java.util.concurrent.Callable;
  * to all items or to none.
  */
 public final class WallTypeDao_Impl implements WallTypeDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<WallType> __insertionAdapterOfWallType;
+  private final EntityInsertionAdapter<WallType> __insertionAdapterOfWallType;
 
-  private final e<WallType> __deletionAdapterOfWallType;
+  private final EntityDeletionOrUpdateAdapter<WallType> __deletionAdapterOfWallType;
 
-  private final e<WallType> __updateAdapterOfWallType;
+  private final EntityDeletionOrUpdateAdapter<WallType> __updateAdapterOfWallType;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * Each statement is built once here and reused by every call. The column list in each query and
    * the placeholder positions in its bind method must stay in the same order, so a column added to
    * one must be added to the other.
    */
-  public WallTypeDao_Impl(l __db) {
+  public WallTypeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWallType = new f_2<WallType>(__db) {
+    this.__insertionAdapterOfWallType = new EntityInsertionAdapter<WallType>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL. If id is the table's integer primary key, SQLite then
@@ -50,55 +52,55 @@ public final class WallTypeDao_Impl implements WallTypeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, WallType value) {
+      public void bind(SupportSQLiteStatement stmt, WallType value) {
         // Positions 1 to 7 follow the column list in the query above.
-        stmt.N(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getWallType() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getWallType());
+          stmt.bindString(2, value.getWallType());
         }
         if (value.getTitle() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getDescriptionText() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getDescriptionText());
+          stmt.bindString(4, value.getDescriptionText());
         }
         if (value.getWallThumbnail() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getWallThumbnail());
+          stmt.bindString(5, value.getWallThumbnail());
         }
         if (value.getWallThumbnail_ipad_tablet() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getWallThumbnail_ipad_tablet());
+          stmt.bindString(6, value.getWallThumbnail_ipad_tablet());
         }
         // rank is the only optional numeric field. A row without a rank sorts ahead of ranked rows
         // in getAllWallTypeList.
         if (value.getRank() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.N(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
       }
     };
-    this.__deletionAdapterOfWallType = new e<WallType>(__db) {
+    this.__deletionAdapterOfWallType = new EntityDeletionOrUpdateAdapter<WallType>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `wall_type_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, WallType value) {
-        stmt.N(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, WallType value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfWallType = new e<WallType>(__db) {
+    this.__updateAdapterOfWallType = new EntityDeletionOrUpdateAdapter<WallType>(__db) {
       @Override
       public String createQuery() {
         // WHERE id takes the same id as SET id, so an update never moves a row to a new key.
@@ -108,43 +110,43 @@ public final class WallTypeDao_Impl implements WallTypeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, WallType value) {
-        stmt.N(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, WallType value) {
+        stmt.bindLong(1, value.getId());
         if (value.getWallType() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getWallType());
+          stmt.bindString(2, value.getWallType());
         }
         if (value.getTitle() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getDescriptionText() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getDescriptionText());
+          stmt.bindString(4, value.getDescriptionText());
         }
         if (value.getWallThumbnail() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getWallThumbnail());
+          stmt.bindString(5, value.getWallThumbnail());
         }
         if (value.getWallThumbnail_ipad_tablet() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getWallThumbnail_ipad_tablet());
+          stmt.bindString(6, value.getWallThumbnail_ipad_tablet());
         }
         if (value.getRank() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.N(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
         // Position 8 is the WHERE key and must carry the same id as position 1.
-        stmt.N(8, value.getId());
+        stmt.bindLong(8, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM wall_type_table";
@@ -240,10 +242,10 @@ public final class WallTypeDao_Impl implements WallTypeDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and handed back in finally after
     // endTransaction, so it is returned even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -252,24 +254,24 @@ public final class WallTypeDao_Impl implements WallTypeDao {
   }
 
   @Override
-  public io.reactivex.l<List<WallType>> getAllWallTypeList() {
+  public Observable<List<WallType>> getAllWallTypeList() {
     // SQLite table names ignore case, so WALL_TYPE_TABLE names the same table the writes use. In
     // ascending order, rows with a NULL rank come first.
     final String _sql = "SELECT * FROM WALL_TYPE_TABLE ORDER BY rank";
-    final n _statement = n.j(0, _sql);
-    return u.a(__db, new String[]{"WALL_TYPE_TABLE"}, new Callable<List<WallType>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"WALL_TYPE_TABLE"}, new Callable<List<WallType>>() {
       @Override
       public List<WallType> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfWallType = a_2.a(_cursor, "wallType");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfDescriptionText = a_2.a(_cursor, "descriptionText");
-          final int _cursorIndexOfWallThumbnail = a_2.a(_cursor, "wallThumbnail");
-          final int _cursorIndexOfWallThumbnailIpadTablet = a_2.a(_cursor, "wallThumbnail_ipad_tablet");
-          final int _cursorIndexOfRank = a_2.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWallType = CursorUtil.getColumnIndexOrThrow(_cursor, "wallType");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescriptionText = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionText");
+          final int _cursorIndexOfWallThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "wallThumbnail");
+          final int _cursorIndexOfWallThumbnailIpadTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "wallThumbnail_ipad_tablet");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // The list is pre-sized to the row count. An empty table gives an empty list, never
           // null.
           final List<WallType> _result = new ArrayList<WallType>(_cursor.getCount());
@@ -334,7 +336,7 @@ public final class WallTypeDao_Impl implements WallTypeDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

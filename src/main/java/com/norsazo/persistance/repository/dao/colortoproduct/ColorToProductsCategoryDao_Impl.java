@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao.colortoproduct;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colorstoproducts.ColorToProductsCategory;
 
@@ -15,19 +16,19 @@ import java.util.List;
  * call applies to all items or to none.
  */
 public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCategoryDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<ColorToProductsCategory> __insertionAdapterOfColorToProductsCategory;
+  private final EntityInsertionAdapter<ColorToProductsCategory> __insertionAdapterOfColorToProductsCategory;
 
-  private final e<ColorToProductsCategory> __deletionAdapterOfColorToProductsCategory;
+  private final EntityDeletionOrUpdateAdapter<ColorToProductsCategory> __deletionAdapterOfColorToProductsCategory;
 
-  private final e<ColorToProductsCategory> __updateAdapterOfColorToProductsCategory;
+  private final EntityDeletionOrUpdateAdapter<ColorToProductsCategory> __updateAdapterOfColorToProductsCategory;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ColorToProductsCategoryDao_Impl(l __db) {
+  public ColorToProductsCategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfColorToProductsCategory = new f_2<ColorToProductsCategory>(__db) {
+    this.__insertionAdapterOfColorToProductsCategory = new EntityInsertionAdapter<ColorToProductsCategory>(__db) {
       @Override
       public String createQuery() {
         // Unlike the wall type insert, id is bound as given with no nullif. An id of 0 is stored
@@ -36,39 +37,39 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorToProductsCategory value) {
+      public void bind(SupportSQLiteStatement stmt, ColorToProductsCategory value) {
         // Positions 1 to 4 follow the column order in the query. The id value comes from
         // getColorToProductsCategoryId.
-        stmt.N(1, value.getColorToProductsCategoryId());
+        stmt.bindLong(1, value.getColorToProductsCategoryId());
         if (value.getProductsForColorId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsForColorId());
+          stmt.bindLong(2, value.getProductsForColorId());
         }
         if (value.getName() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRank() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
       }
     };
-    this.__deletionAdapterOfColorToProductsCategory = new e<ColorToProductsCategory>(__db) {
+    this.__deletionAdapterOfColorToProductsCategory = new EntityDeletionOrUpdateAdapter<ColorToProductsCategory>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `color_to_products_category_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorToProductsCategory value) {
-        stmt.N(1, value.getColorToProductsCategoryId());
+      public void bind(SupportSQLiteStatement stmt, ColorToProductsCategory value) {
+        stmt.bindLong(1, value.getColorToProductsCategoryId());
       }
     };
-    this.__updateAdapterOfColorToProductsCategory = new e<ColorToProductsCategory>(__db) {
+    this.__updateAdapterOfColorToProductsCategory = new EntityDeletionOrUpdateAdapter<ColorToProductsCategory>(__db) {
       @Override
       public String createQuery() {
         // WHERE id reuses the SET id, so update never changes a row's key. OR REPLACE removes any
@@ -77,28 +78,28 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorToProductsCategory value) {
-        stmt.N(1, value.getColorToProductsCategoryId());
+      public void bind(SupportSQLiteStatement stmt, ColorToProductsCategory value) {
+        stmt.bindLong(1, value.getColorToProductsCategoryId());
         if (value.getProductsForColorId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getProductsForColorId());
+          stmt.bindLong(2, value.getProductsForColorId());
         }
         if (value.getName() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRank() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
         // Position 5 is the WHERE key and must match position 1.
-        stmt.N(5, value.getColorToProductsCategoryId());
+        stmt.bindLong(5, value.getColorToProductsCategoryId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM color_to_products_category_table";
@@ -192,10 +193,10 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and given back in finally after
     // endTransaction, even if the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

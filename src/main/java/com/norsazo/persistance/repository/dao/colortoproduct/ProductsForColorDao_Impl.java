@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao.colortoproduct;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colorstoproducts.ColorToProducts;
 
@@ -15,19 +16,19 @@ import java.util.List;
  * runs in its own transaction.
  */
 public final class ProductsForColorDao_Impl implements ProductsForColorDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<ColorToProducts> __insertionAdapterOfColorToProducts;
+  private final EntityInsertionAdapter<ColorToProducts> __insertionAdapterOfColorToProducts;
 
-  private final e<ColorToProducts> __deletionAdapterOfColorToProducts;
+  private final EntityDeletionOrUpdateAdapter<ColorToProducts> __deletionAdapterOfColorToProducts;
 
-  private final e<ColorToProducts> __updateAdapterOfColorToProducts;
+  private final EntityDeletionOrUpdateAdapter<ColorToProducts> __updateAdapterOfColorToProducts;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ProductsForColorDao_Impl(l __db) {
+  public ProductsForColorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfColorToProducts = new f_2<ColorToProducts>(__db) {
+    this.__insertionAdapterOfColorToProducts = new EntityInsertionAdapter<ColorToProducts>(__db) {
       @Override
       public String createQuery() {
         // The id is bound as given, so 0 is an ordinary key here. OR REPLACE overwrites the row
@@ -36,27 +37,27 @@ public final class ProductsForColorDao_Impl implements ProductsForColorDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorToProducts value) {
-        stmt.N(1, value.getProductsForColorId());
+      public void bind(SupportSQLiteStatement stmt, ColorToProducts value) {
+        stmt.bindLong(1, value.getProductsForColorId());
         if (value.getUid() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getUid());
+          stmt.bindString(2, value.getUid());
         }
       }
     };
-    this.__deletionAdapterOfColorToProducts = new e<ColorToProducts>(__db) {
+    this.__deletionAdapterOfColorToProducts = new EntityDeletionOrUpdateAdapter<ColorToProducts>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `color_to_products_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorToProducts value) {
-        stmt.N(1, value.getProductsForColorId());
+      public void bind(SupportSQLiteStatement stmt, ColorToProducts value) {
+        stmt.bindLong(1, value.getProductsForColorId());
       }
     };
-    this.__updateAdapterOfColorToProducts = new e<ColorToProducts>(__db) {
+    this.__updateAdapterOfColorToProducts = new EntityDeletionOrUpdateAdapter<ColorToProducts>(__db) {
       @Override
       public String createQuery() {
         // Position 3 repeats the id for the WHERE clause, so update keeps the key. Rows are
@@ -65,17 +66,17 @@ public final class ProductsForColorDao_Impl implements ProductsForColorDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, ColorToProducts value) {
-        stmt.N(1, value.getProductsForColorId());
+      public void bind(SupportSQLiteStatement stmt, ColorToProducts value) {
+        stmt.bindLong(1, value.getProductsForColorId());
         if (value.getUid() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getUid());
+          stmt.bindString(2, value.getUid());
         }
-        stmt.N(3, value.getProductsForColorId());
+        stmt.bindLong(3, value.getProductsForColorId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM color_to_products_table";
@@ -169,10 +170,10 @@ public final class ProductsForColorDao_Impl implements ProductsForColorDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally after it ends, so
     // it is handed back even when the delete fails.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

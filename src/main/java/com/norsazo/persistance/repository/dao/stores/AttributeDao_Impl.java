@@ -1,9 +1,10 @@
 package com.norsazo.persistance.repository.dao.stores;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.stores.Attribute;
 
@@ -15,19 +16,19 @@ import java.util.List;
  * opened here and closed in a finally block.
  */
 public final class AttributeDao_Impl implements AttributeDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<Attribute> __insertionAdapterOfAttribute;
+  private final EntityInsertionAdapter<Attribute> __insertionAdapterOfAttribute;
 
-  private final e<Attribute> __deletionAdapterOfAttribute;
+  private final EntityDeletionOrUpdateAdapter<Attribute> __deletionAdapterOfAttribute;
 
-  private final e<Attribute> __updateAdapterOfAttribute;
+  private final EntityDeletionOrUpdateAdapter<Attribute> __updateAdapterOfAttribute;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public AttributeDao_Impl(l __db) {
+  public AttributeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAttribute = new f_2<Attribute>(__db) {
+    this.__insertionAdapterOfAttribute = new EntityInsertionAdapter<Attribute>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a row whose id already exists is removed and the new one is
@@ -37,21 +38,21 @@ public final class AttributeDao_Impl implements AttributeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Attribute value) {
-        stmt.N(1, value.getAttributeId());
+      public void bind(SupportSQLiteStatement stmt, Attribute value) {
+        stmt.bindLong(1, value.getAttributeId());
         if (value.getStoreId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getStoreId());
+          stmt.bindLong(2, value.getStoreId());
         }
         if (value.getAttribute() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getAttribute());
+          stmt.bindString(3, value.getAttribute());
         }
       }
     };
-    this.__deletionAdapterOfAttribute = new e<Attribute>(__db) {
+    this.__deletionAdapterOfAttribute = new EntityDeletionOrUpdateAdapter<Attribute>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id alone. The other fields of the passed object are ignored, so an
@@ -60,11 +61,11 @@ public final class AttributeDao_Impl implements AttributeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Attribute value) {
-        stmt.N(1, value.getAttributeId());
+      public void bind(SupportSQLiteStatement stmt, Attribute value) {
+        stmt.bindLong(1, value.getAttributeId());
       }
     };
-    this.__updateAdapterOfAttribute = new e<Attribute>(__db) {
+    this.__updateAdapterOfAttribute = new EntityDeletionOrUpdateAdapter<Attribute>(__db) {
       @Override
       public String createQuery() {
         // Positions 1 and 4 both take getAttributeId(), so the key never moves: for id 7 this runs
@@ -73,22 +74,22 @@ public final class AttributeDao_Impl implements AttributeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, Attribute value) {
-        stmt.N(1, value.getAttributeId());
+      public void bind(SupportSQLiteStatement stmt, Attribute value) {
+        stmt.bindLong(1, value.getAttributeId());
         if (value.getStoreId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getStoreId());
+          stmt.bindLong(2, value.getStoreId());
         }
         if (value.getAttribute() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getAttribute());
+          stmt.bindString(3, value.getAttribute());
         }
-        stmt.N(4, value.getAttributeId());
+        stmt.bindLong(4, value.getAttributeId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM attribute_table";
@@ -102,10 +103,10 @@ public final class AttributeDao_Impl implements AttributeDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction opens and handed back in the finally block
     // after endTransaction, so it is returned even if execution throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       // This is reached only when the body did not throw. endTransaction in the finally block runs
       // either way.
       __db.setTransactionSuccessful();

@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao.stores;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.stores.StoreAttribute;
 
@@ -21,19 +23,19 @@ import java.util.concurrent.Callable;
  * transaction that is closed in a finally block.
  */
 public final class StoreAttributeDao_Impl implements StoreAttributeDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<StoreAttribute> __insertionAdapterOfStoreAttribute;
+  private final EntityInsertionAdapter<StoreAttribute> __insertionAdapterOfStoreAttribute;
 
-  private final e<StoreAttribute> __deletionAdapterOfStoreAttribute;
+  private final EntityDeletionOrUpdateAdapter<StoreAttribute> __deletionAdapterOfStoreAttribute;
 
-  private final e<StoreAttribute> __updateAdapterOfStoreAttribute;
+  private final EntityDeletionOrUpdateAdapter<StoreAttribute> __updateAdapterOfStoreAttribute;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public StoreAttributeDao_Impl(l __db) {
+  public StoreAttributeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfStoreAttribute = new f_2<StoreAttribute>(__db) {
+    this.__insertionAdapterOfStoreAttribute = new EntityInsertionAdapter<StoreAttribute>(__db) {
       @Override
       public String createQuery() {
         // The `id` column takes getStoreId(), not getStoreAttributeId(). getStoreId() is therefore
@@ -43,39 +45,39 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, StoreAttribute value) {
-        stmt.N(1, value.getStoreId());
+      public void bind(SupportSQLiteStatement stmt, StoreAttribute value) {
+        stmt.bindLong(1, value.getStoreId());
         if (value.getDescription() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getDescription());
+          stmt.bindString(2, value.getDescription());
         }
         if (value.getName() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getStoreAttributeId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getStoreAttributeId());
+          stmt.bindString(4, value.getStoreAttributeId());
         }
       }
     };
-    this.__deletionAdapterOfStoreAttribute = new e<StoreAttribute>(__db) {
+    this.__deletionAdapterOfStoreAttribute = new EntityDeletionOrUpdateAdapter<StoreAttribute>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `store_attribute_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, StoreAttribute value) {
+      public void bind(SupportSQLiteStatement stmt, StoreAttribute value) {
         // Deletion is keyed on getStoreId() only. description, name and store_attribute_id play no
         // part.
-        stmt.N(1, value.getStoreId());
+        stmt.bindLong(1, value.getStoreId());
       }
     };
-    this.__updateAdapterOfStoreAttribute = new e<StoreAttribute>(__db) {
+    this.__updateAdapterOfStoreAttribute = new EntityDeletionOrUpdateAdapter<StoreAttribute>(__db) {
       @Override
       public String createQuery() {
         // Positions 1 and 5 both take getStoreId(), so a row keeps its key: for key 3 this runs
@@ -84,27 +86,27 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, StoreAttribute value) {
-        stmt.N(1, value.getStoreId());
+      public void bind(SupportSQLiteStatement stmt, StoreAttribute value) {
+        stmt.bindLong(1, value.getStoreId());
         if (value.getDescription() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getDescription());
+          stmt.bindString(2, value.getDescription());
         }
         if (value.getName() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getStoreAttributeId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getStoreAttributeId());
+          stmt.bindString(4, value.getStoreAttributeId());
         }
-        stmt.N(5, value.getStoreId());
+        stmt.bindLong(5, value.getStoreId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM store_attribute_table";
@@ -118,10 +120,10 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and handed back in the finally block, so it is
     // returned even when the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       // This is skipped if the delete throws. endTransaction below runs in both cases.
       __db.setTransactionSuccessful();
     } finally {
@@ -131,28 +133,28 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
   }
 
   @Override
-  public io.reactivex.l<StoreAttribute> getStoreAttribute(String name) {
+  public Observable<StoreAttribute> getStoreAttribute(String name) {
     final String _sql = "SELECT * FROM store_attribute_table WHERE name = ?";
     // The name is bound once, here, when the method is called. Every later run of the returned
     // source reuses that same value, so a different name needs a new call.
-    final n _statement = n.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     // Only store_attribute_table is listed, and it is the only table this query reads.
-    return u.a(__db, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
+    return RxRoom.createObservable(__db, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
       @Override
       public StoreAttribute call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // All column positions are fetched once, before any row is read.
-          final int _cursorIndexOfStoreId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfStoreAttributeId = a_2.a(_cursor, "store_attribute_id");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStoreAttributeId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_attribute_id");
           final StoreAttribute _result;
           // Only the first row is read. If several rows share the name, the rest are ignored, and
           // which one comes first is not fixed because the query has no ORDER BY.
@@ -197,7 +199,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
       // _statement.q() is therefore tied to collection, not to the end of each query.
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -2,13 +2,15 @@ package com.norsazo.persistance.repository.dao.stores;
 
 import android.database.Cursor;
 
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.l;
-import androidx.room.n;
-import androidx.room.u;
-import androidx.room.util.a_2;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
 
 import com.norsazo.entity.stores.StoreFilters;
 import com.norsazo.entity.stores.StoreSubFilter;
@@ -23,19 +25,19 @@ import java.util.concurrent.Callable;
  * table has no write methods in this class.
  */
 public final class StoreFilterDao_Impl implements StoreFilterDao {
-  private final l __db;
+  private final RoomDatabase __db;
 
-  private final f_2<StoreFilters> __insertionAdapterOfStoreFilters;
+  private final EntityInsertionAdapter<StoreFilters> __insertionAdapterOfStoreFilters;
 
-  private final e<StoreFilters> __deletionAdapterOfStoreFilters;
+  private final EntityDeletionOrUpdateAdapter<StoreFilters> __deletionAdapterOfStoreFilters;
 
-  private final e<StoreFilters> __updateAdapterOfStoreFilters;
+  private final EntityDeletionOrUpdateAdapter<StoreFilters> __updateAdapterOfStoreFilters;
 
-  private final w __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public StoreFilterDao_Impl(l __db) {
+  public StoreFilterDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfStoreFilters = new f_2<StoreFilters>(__db) {
+    this.__insertionAdapterOfStoreFilters = new EntityInsertionAdapter<StoreFilters>(__db) {
       @Override
       public String createQuery() {
         // `order` is quoted because ORDER is an SQL keyword, and the statement would not parse
@@ -44,17 +46,17 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, StoreFilters value) {
-        stmt.N(1, value.getFilterPrimaryKeyId());
-        stmt.N(2, value.getOrder());
+      public void bind(SupportSQLiteStatement stmt, StoreFilters value) {
+        stmt.bindLong(1, value.getFilterPrimaryKeyId());
+        stmt.bindLong(2, value.getOrder());
         if (value.getFilterLabel() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getFilterLabel());
+          stmt.bindString(3, value.getFilterLabel());
         }
       }
     };
-    this.__deletionAdapterOfStoreFilters = new e<StoreFilters>(__db) {
+    this.__deletionAdapterOfStoreFilters = new EntityDeletionOrUpdateAdapter<StoreFilters>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches only on getFilterPrimaryKeyId(). order and filterLabel are ignored.
@@ -62,11 +64,11 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, StoreFilters value) {
-        stmt.N(1, value.getFilterPrimaryKeyId());
+      public void bind(SupportSQLiteStatement stmt, StoreFilters value) {
+        stmt.bindLong(1, value.getFilterPrimaryKeyId());
       }
     };
-    this.__updateAdapterOfStoreFilters = new e<StoreFilters>(__db) {
+    this.__updateAdapterOfStoreFilters = new EntityDeletionOrUpdateAdapter<StoreFilters>(__db) {
       @Override
       public String createQuery() {
         // Positions 1 and 4 both take getFilterPrimaryKeyId(), so the key stays put: for key 12
@@ -75,18 +77,18 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.f_2 stmt, StoreFilters value) {
-        stmt.N(1, value.getFilterPrimaryKeyId());
-        stmt.N(2, value.getOrder());
+      public void bind(SupportSQLiteStatement stmt, StoreFilters value) {
+        stmt.bindLong(1, value.getFilterPrimaryKeyId());
+        stmt.bindLong(2, value.getOrder());
         if (value.getFilterLabel() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getFilterLabel());
+          stmt.bindString(3, value.getFilterLabel());
         }
-        stmt.N(4, value.getFilterPrimaryKeyId());
+        stmt.bindLong(4, value.getFilterPrimaryKeyId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new w(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM store_filter_table";
@@ -100,10 +102,10 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and handed back in the finally block after
     // endTransaction, even if the delete throws.
-    final androidx.sqlite.db.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -112,20 +114,20 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
   }
 
   @Override
-  public io.reactivex.l<List<StoreFilters>> getAllStoreFilters() {
+  public Observable<List<StoreFilters>> getAllStoreFilters() {
     // Rows are sorted ascending on `order`, which needs backticks here too. Filters with equal
     // order values come back in no guaranteed sequence.
     final String _sql = "SELECT * FROM store_filter_table ORDER BY `order` ASC";
-    final n _statement = n.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only store_filter_table is listed, and it is the only table this query reads.
-    return u.a(__db, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
+    return RxRoom.createObservable(__db, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
       @Override
       public List<StoreFilters> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfStoreFilterId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfOrder = a_2.a(_cursor, "order");
-          final int _cursorIndexOfFilterLabel = a_2.a(_cursor, "filterLabel");
+          final int _cursorIndexOfStoreFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfFilterLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "filterLabel");
           // The list is sized from the row count. An empty table yields an empty list, never null.
           final List<com.norsazo.entity.stores.StoreFilters> _result = new ArrayList<com.norsazo.entity.stores.StoreFilters>(_cursor.getCount());
           // Starting before the first row, moveToNext visits each row exactly once.
@@ -160,30 +162,30 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
       // _statement.q() runs then, not after each query.
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.l<List<StoreSubFilter>> getStoreSubFilters() {
+  public Observable<List<StoreSubFilter>> getStoreSubFilters() {
     // There is no ORDER BY, so SQLite guarantees no row order. Callers that need a stable order
     // must sort the list themselves.
     final String _sql = "SELECT * FROM store_sub_filter_table ";
-    final n _statement = n.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The listed table is store_sub_filter_table, the one actually queried, not this class's own
     // store_filter_table.
-    return u.a(__db, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
+    return RxRoom.createObservable(__db, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
       @Override
       public List<StoreSubFilter> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFilterId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
+          final int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           // The parent_filter_id column feeds setParentCategoryId. The column name and the setter
           // name differ.
-          final int _cursorIndexOfParentCategoryId = a_2.a(_cursor, "parent_filter_id");
-          final int _cursorIndexOfCode = a_2.a(_cursor, "code");
+          final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_filter_id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final List<com.norsazo.entity.stores.StoreSubFilter> _result = new ArrayList<com.norsazo.entity.stores.StoreSubFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final com.norsazo.entity.stores.StoreSubFilter _item;
@@ -220,7 +222,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
 
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
