@@ -1,0 +1,7 @@
+package com.norsazo.entity.brands;
+
+/** One product attribute, stored in the JSON list products_table.attributes. */
+public class ProductAttribute {
+    private String name;
+    private String value;
+}
