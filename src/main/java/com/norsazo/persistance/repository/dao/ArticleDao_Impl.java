@@ -20,11 +20,11 @@ import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import io.reactivex.Observable;
 
 import com.norsazo.entity.sku.Article;
 import com.norsazo.entity.sku.GhsHazardIconsTypeConvertor;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;

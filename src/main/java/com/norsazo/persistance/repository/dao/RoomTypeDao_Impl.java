@@ -9,10 +9,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import io.reactivex.Observable;
 
 import com.norsazo.entity.brands.RoomType;
 
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 

@@ -10,11 +10,11 @@ import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import io.reactivex.Observable;
 
 import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.model.IdeasArticlesBySequenceModel;
 
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
