@@ -7,8 +7,8 @@ import java.util.ArrayList
  * cancelled.
  */
 class k(
-    executor: ComponentActivity.e,
-    callback: b_2
+    executor: java.util.concurrent.Executor,
+    callback: () -> Unit
 ) {
     @JvmField
     val callback: () -> Unit = callback

@@ -1,10 +1,10 @@
 package androidx.activity
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 
 /**
- * A t that also exposes an OnBackPressedDispatcher.
+ * A LifecycleOwner that also exposes an OnBackPressedDispatcher.
  */
-interface n : t {
+interface n : LifecycleOwner {
     val onBackPressedDispatcher: OnBackPressedDispatcher
 }

@@ -10,8 +10,7 @@ object PreferenceUtils {
     @JvmStatic
     fun requireNonZero(i: Int, message: String) {
         if (i == 0) {
-            val exception = NullPointerException(Intrinsics.i(message))
-            Intrinsics.j(Intrinsics::class.java.name, exception)
+            val exception = NullPointerException(message)
             throw exception
         }
     }
@@ -21,7 +20,7 @@ object PreferenceUtils {
      */
     @JvmStatic
     fun getStoredBoolean(isDebug: Boolean, sharedPreferences : SharedPreferences, key : String): Boolean {
-        return BoolParser.parseBoolean(
+        return java.lang.Boolean.parseBoolean(
             sharedPreferences.getString(
                 key, isDebug.toString()
             )

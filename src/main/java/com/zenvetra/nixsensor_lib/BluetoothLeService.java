@@ -47,6 +47,7 @@ public class BluetoothLeService extends Service {
                 bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
                 if (bluetoothManager == null) {
                     Log.e("BluetoothLeService", "Unable to initialize BluetoothManager.");
+                    return binder;
                 }
             }
             bluetoothAdapter = bluetoothManager.getAdapter();

@@ -74,8 +74,11 @@ public class DateOfBirthInput extends AdyenTextInputEditText implements DatePick
 		calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
 		setText(formatDate(calendar));
-		// focusSearch returns null when no view lies below, which would throw on requestFocus.
+		// focusSearch returns null when no view lies below; then focus stays here.
 		View nextView = focusSearch(View.FOCUS_DOWN);
+		if (nextView == null) {
+			return;
+		}
 		nextView.requestFocus();
 		// Posted so the click runs after the focus change has been handled.
 		nextView.post(() -> {
@@ -86,6 +89,9 @@ public class DateOfBirthInput extends AdyenTextInputEditText implements DatePick
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		View nextView = focusSearch(View.FOCUS_DOWN);
+		if (nextView == null) {
+			return;
+		}
 		nextView.requestFocus();
 		nextView.post(() -> {
 			nextView.performClick();

@@ -3,8 +3,8 @@ package com.norsazo.model.shoppingcart.lineitems;
 import com.norsazo.model.shoppingcart.cartdetails.CartAddress;
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 
-import d.e.c.a.a_2;
-import d.e.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -20,195 +20,195 @@ public class ShoppingCartItem {
      * ("number") and cartAddress ("bill_address"). Renaming a Java field leaves its string as it
      * is, so keep the two in step by hand.
      */
-    @a_2
-    @c_2("included_tax_total")
+    @Expose
+    @SerializedName("included_tax_total")
     public String included_tax_total;
     /**
      * Every money amount is held as a String, not a number. Adding or comparing totals needs
      * parsing first, and the display_ variants may hold text that does not parse as a number at
      * all.
      */
-    @a_2
-    @c_2("item_total")
+    @Expose
+    @SerializedName("item_total")
     public String item_total;
-    @a_2
-    @c_2("display_included_tax_total")
+    @Expose
+    @SerializedName("display_included_tax_total")
     public String display_included_tax_total;
-    @a_2
-    @c_2("payment_total")
+    @Expose
+    @SerializedName("payment_total")
     public String payment_total;
-    @a_2
-    @c_2("tax_total")
+    @Expose
+    @SerializedName("tax_total")
     public String tax_total;
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     public String created_at;
-    @a_2
-    @c_2("display_tax_total")
+    @Expose
+    @SerializedName("display_tax_total")
     public String display_tax_total;
-    @a_2
-    @c_2("display_store_credit_remaining_after_capture")
+    @Expose
+    @SerializedName("display_store_credit_remaining_after_capture")
     public String display_store_credit_remaining_after_capture;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     public String email;
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     public String language;
-    @a_2
-    @c_2("channel")
+    @Expose
+    @SerializedName("channel")
     public String channel;
-    @a_2
-    @c_2("display_total")
+    @Expose
+    @SerializedName("display_total")
     public String display_total;
-    @a_2
-    @c_2("ship_address")
+    @Expose
+    @SerializedName("ship_address")
     public CartAddress ship_address;
     /**
      * Boolean is boxed, so it can be null as well as true or false. Unboxing into a boolean throws
      * NullPointerException when it is null.
      */
-    @a_2
-    @c_2("click_and_collect_eligible")
+    @Expose
+    @SerializedName("click_and_collect_eligible")
     public Boolean click_and_collect_eligible;
     /**
      * cartId is Integer and can be null. Comparing two ids with == compares references, not
      * values, so use equals.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer cartId;
     /**
      * Fields typed Object take whatever value is assigned to them, and nothing here narrows that.
      * Readers must check the type before casting.
      */
-    @a_2
-    @c_2("special_instructions")
+    @Expose
+    @SerializedName("special_instructions")
     public Object special_instructions;
-    @a_2
-    @c_2("payment_state")
+    @Expose
+    @SerializedName("payment_state")
     public Object payment_state;
-    @a_2
-    @c_2("shipment_state")
+    @Expose
+    @SerializedName("shipment_state")
     public Object shipment_state;
-    @a_2
-    @c_2("adjustment_total")
+    @Expose
+    @SerializedName("adjustment_total")
     public String adjustment_total;
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     public String state;
-    @a_2
-    @c_2("ship_total")
+    @Expose
+    @SerializedName("ship_total")
     public String ship_total;
     /**
      * The explicit null is the same as Java's default. The list stays null until something assigns
      * one, so callers must handle null as well as an empty list.
      */
-    @a_2
-    @c_2("adjustments")
+    @Expose
+    @SerializedName("adjustments")
     public List<Object> adjustments = null;
-    @a_2
-    @c_2("covered_by_store_credit")
+    @Expose
+    @SerializedName("covered_by_store_credit")
     public Boolean covered_by_store_credit;
-    @a_2
-    @c_2("updated_at")
+    @Expose
+    @SerializedName("updated_at")
     public String updated_at;
-    @a_2
-    @c_2("display_additional_tax_total")
+    @Expose
+    @SerializedName("display_additional_tax_total")
     public String display_additional_tax_total;
-    @a_2
-    @c_2("additional_tax_total")
+    @Expose
+    @SerializedName("additional_tax_total")
     public String additional_tax_total;
-    @a_2
-    @c_2("display_item_total")
+    @Expose
+    @SerializedName("display_item_total")
     public String display_item_total;
     /**
      * This store-credit amount is an Integer, while the other amounts are Strings. Code that
      * treats all totals alike must handle this field separately.
      */
-    @a_2
-    @c_2("total_applicable_store_credit")
+    @Expose
+    @SerializedName("total_applicable_store_credit")
     public Integer total_applicable_store_credit;
-    @a_2
-    @c_2("display_total_applicable_store_credit")
+    @Expose
+    @SerializedName("display_total_applicable_store_credit")
     public String display_total_applicable_store_credit;
-    @a_2
-    @c_2("order_total_after_store_credit")
+    @Expose
+    @SerializedName("order_total_after_store_credit")
     public String order_total_after_store_credit;
-    @a_2
-    @c_2("promotions")
+    @Expose
+    @SerializedName("promotions")
     public List<Object> promotions = null;
-    @a_2
-    @c_2("currency")
+    @Expose
+    @SerializedName("currency")
     public String currency;
-    @a_2
-    @c_2("shipments")
+    @Expose
+    @SerializedName("shipments")
     public List<Object> shipments = null;
     /**
      * The billing address lives in cartAddress, next to ship_address of the same type. The two are
      * separate references and may be the same object, different objects, or null.
      */
-    @a_2
-    @c_2("bill_address")
+    @Expose
+    @SerializedName("bill_address")
     public CartAddress cartAddress;
-    @a_2
-    @c_2("canceler_id")
+    @Expose
+    @SerializedName("canceler_id")
     public Object canceler_id;
-    @a_2
-    @c_2("display_ship_total")
+    @Expose
+    @SerializedName("display_ship_total")
     public String display_ship_total;
-    @a_2
-    @c_2("display_total_available_store_credit")
+    @Expose
+    @SerializedName("display_total_available_store_credit")
     public String display_total_available_store_credit;
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     public String cartNumber;
     /**
      * Steps stay in the order the list holds them; nothing here sorts them or removes duplicates.
      */
-    @a_2
-    @c_2("checkout_steps")
+    @Expose
+    @SerializedName("checkout_steps")
     public List<String> checkout_steps = null;
-    @a_2
-    @c_2("completed_at")
+    @Expose
+    @SerializedName("completed_at")
     public Object completed_at;
     /**
      * The cart's items live here as LineItem objects. This class never checks that total_quantity
      * matches this list.
      */
-    @a_2
-    @c_2("line_items")
+    @Expose
+    @SerializedName("line_items")
     public List<LineItem> line_items = null;
-    @a_2
-    @c_2("payments")
+    @Expose
+    @SerializedName("payments")
     public List<Object> payments = null;
-    @a_2
-    @c_2("display_order_total_after_store_credit")
+    @Expose
+    @SerializedName("display_order_total_after_store_credit")
     public String display_order_total_after_store_credit;
     /**
      * total_quantity is stored as given and never derived from line_items. It can be null even
      * when line_items is not.
      */
-    @a_2
-    @c_2("total_quantity")
+    @Expose
+    @SerializedName("total_quantity")
     public Integer total_quantity;
     /**
      * The token is stored as a plain public String with no guard on reading it.
      */
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     public String token;
-    @a_2
-    @c_2("credit_cards")
+    @Expose
+    @SerializedName("credit_cards")
     public List<Object> credit_cards = null;
-    @a_2
-    @c_2("store_id")
+    @Expose
+    @SerializedName("store_id")
     public Integer store_id;
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     public String total;
-    @a_2
-    @c_2("user_id")
+    @Expose
+    @SerializedName("user_id")
     public Object user_id;
 
     public String getIncluded_tax_total() {

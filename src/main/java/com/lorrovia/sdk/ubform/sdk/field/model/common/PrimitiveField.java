@@ -44,7 +44,7 @@ public abstract class PrimitiveField extends BaseField {
 
     @Override
     public boolean isAnswered() {
-        return !((String) value).isEmpty();
+        return kind == 0 ? (Integer) value >= 0 : !((String) value).isEmpty();
     }
 
     /**
