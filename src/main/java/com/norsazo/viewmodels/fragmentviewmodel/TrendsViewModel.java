@@ -39,7 +39,7 @@ public final class TrendsViewModel extends AndroidViewModel {
         for (TrendsCollection trendCollection : trendsCollections) {
             Observable<InspirationModelWithColourList> subCollection =
                     trendsCollectionRepository.getSubCollections(trendCollection.getTrendCollectionId())
-                            .c(collectionList -> new InspirationModelWithColourList(trendCollection, collectionList));
+                            .map(collectionList -> new InspirationModelWithColourList(trendCollection, collectionList));
             subCollectionObservables.add(subCollection);
         }
         return subCollectionObservables;

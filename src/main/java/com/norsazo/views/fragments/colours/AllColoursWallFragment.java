@@ -15,12 +15,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.clicks.DispatchHandler;
-import app.common.shared.core.ui.text.Localization;
+import app.shared.common.helpers.text.localization.LocalizedText;
 import com.norsazo.adapters.PillarColorsAdapter;
 import com.norsazo.adapters.PositionClickListener;
 import com.norsazo.analytics.AnalyticsManager;
-import com.norsazo.ar.views.fragments.ViewResultConsumer;
 import com.norsazo.databinding.FragmentAllColoursWallBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseFragment;
@@ -36,7 +34,6 @@ import com.google.android.play.core.appupdate.d_2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.h_2;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -68,8 +65,8 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 			@Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState
 	                        ) {
-		binding = (FragmentAllColoursWallBinding) DataBindingUtil.c(inflater, R.layout.fragment_all_colours_wall, container, null);
-		return binding.e;
+		binding = (FragmentAllColoursWallBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_wall, container, false);
+		return binding.getRoot();
 	}
 
 	@Override
@@ -112,13 +109,12 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 		List<ColorPillar> pillars = this.pillars;
 		if (pillars == null) {
 			binding.progressBar.setVisibility(View.VISIBLE);
-			disposables.b(
-					new h_2<>(
-							viewModel.getColourPillars(),
+			disposables.add(
+					viewModel.getColourPillars().subscribe(
 							new ViewResultConsumer(this, 8),
-							Functions.d,
-							Functions.c
-					).i()
+							Functions.emptyConsumer(),
+							Functions.EMPTY_ACTION
+					)
 			        );
 		}
 		else {
@@ -131,7 +127,7 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 		super.onStop();
 		if (disposables != null) {
 			// Ends any pending pillar load once the fragment is stopped.
-			disposables.e();
+			disposables.clear();
 		}
 	}
 
@@ -167,21 +163,21 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 		// has a target fragment.
 		if (requireParentFragment().getTargetFragment() != null) {
 			ConstraintSet constraintSet = new ConstraintSet();
-			constraintSet.c(binding.constraintLayout);
-			constraintSet.d(R.id.pillar_parent, 6, 3, 7, 4);
-			constraintSet.g(R.id.pillar_parent).d.e0 = 0.99f;
-			constraintSet.a(binding.constraintLayout);
+			constraintSet.clone(binding.constraintLayout);
+			constraintSet.clear(R.id.pillar_parent, 6); constraintSet.clear(R.id.pillar_parent, 3); constraintSet.clear(R.id.pillar_parent, 7); constraintSet.clear(R.id.pillar_parent, 4);
+			constraintSet.getConstraint(R.id.pillar_parent).layout.widthPercent = 0.99f;
+			constraintSet.applyTo(binding.constraintLayout);
 		}
 		else {
 			ConstraintSet constraintSet = new ConstraintSet();
-			constraintSet.c(binding.constraintLayout);
-			constraintSet.g(R.id.pillar_parent).d.e0 = 0.9f;
-			constraintSet.a(binding.constraintLayout);
+			constraintSet.clone(binding.constraintLayout);
+			constraintSet.getConstraint(R.id.pillar_parent).layout.widthPercent = 0.9f;
+			constraintSet.applyTo(binding.constraintLayout);
 		}
 
 		showToolbar(
-				binding.toolbar.e,
-				Localization.getString(
+				binding.toolbar.getRoot(),
+				LocalizedText.get(
 						requireContext(),
 						"default_collection_text"
 				         )
@@ -255,7 +251,7 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 		Animation expand = AnimationUtils.loadAnimation(getParentFragment().getContext(), R.anim.expand_in);
 		expand.setAnimationListener(
 				new SimpleAnimationListener(
-						new DispatchHandler(this, 6)
+						this::startExpandAnimation
 				)
 				                   );
 

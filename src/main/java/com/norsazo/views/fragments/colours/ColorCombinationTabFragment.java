@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.shared.core.ui.text.Localization;
+import app.shared.common.helpers.text.localization.LocalizedText;
 import com.norsazo.adapters.CombinationColorsAdapter;
 import com.norsazo.databinding.FragmentColorDetailPageCombinationTabBinding;
 import com.norsazo.entity.colors.Color;
@@ -42,11 +42,11 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (FragmentColorDetailPageCombinationTabBinding) DataBindingUtil.c(
+		binding = (FragmentColorDetailPageCombinationTabBinding) DataBindingUtil.inflate(
 				inflater,
 				R.layout.fragment_color_detail_page_combination_tab,
 				container,
-				null
+				false
 		              );
 
 		// Must be created before addCombinationRow, which takes the application from this view
@@ -57,7 +57,7 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 		// or this call throws.
 		if (color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) {
 			addCombinationRow(
-					Localization.getString(
+					LocalizedText.get(
 							getContext(),
 							"akzo_letscolour_colourplayer_combinationschemetonal"
 					 ),
@@ -66,7 +66,7 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 		}
 		if (color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0) {
 			addCombinationRow(
-					Localization.getString(
+					LocalizedText.get(
 							getContext(),
 							"akzo_letscolour_colourplayer_combinationschemeneutral"
 					 ),
@@ -75,7 +75,7 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 		}
 		if (color.getSchemesDesignerCombinations() != null && color.getSchemesDesignerCombinations().size() > 0) {
 			addCombinationRow(
-					Localization.getString(
+					LocalizedText.get(
 							getContext(),
 							"akzo_letscolour_colourplayer_combinationschemedesigner"
 					 ),
@@ -83,7 +83,7 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 			                 );
 		}
 
-		return binding.e;
+		return binding.getRoot();
 	}
 
 	/**
@@ -94,8 +94,8 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 		                                              .getSetOfCombinationColors(
 				                                              combinations
 		                                                                        )
-		                                              .j(Schedulers.c)
-		                                              .b();
+		                                              .subscribeOn(Schedulers.io())
+		                                              .blockingGet();
 		if (colorList.size() != 0) {
 			// Inserts the current colour as the second entry, so [A, B] becomes [A, current, B]
 			// and [A] becomes [A, current]. The returned list must be mutable.

@@ -3,7 +3,6 @@ package com.norsazo.views.fragments.colours;
 import android.view.View;
 
 import app.common.shared.core.ui.actions.ColourActions;
-import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment;
 
 /**
  * Action 0 restores the detail content and hides all panels. Any other value opens the current
@@ -31,12 +30,12 @@ public final class ColorDetailBackClickListener implements View.OnClickListener 
 				fragment.binding.popupPanel.setVisibility(View.GONE);
 				// When opened from the AR recent-colour bottom sheet, back goes through
 				// onBackPressed rather than the detail page tag.
-				if (fragment.getArguments() != null && fragment.getArguments().getBoolean(RecentColoursBottomSheetFragment.IS_FROM_AR_RECENT_COLOR_BOTTOM_SHEET)) {
+				if (fragment.getArguments() != null && fragment.getArguments().getBoolean("IS_FROM_AR_RECENT_COLOR_BOTTOM_SHEET")) {
 					fragment.onBackPressed();
 				}
 				else {
 					if (fragment.checkIfFragmentAttached(fragment.requireContext())) {
-						fragment.getParentFragment().getChildFragmentManager().U("tag_color_detail_page_fragment");
+						fragment.getParentFragmentManager().popBackStack("tag_color_detail_page_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
 					}
 				}
 				break;

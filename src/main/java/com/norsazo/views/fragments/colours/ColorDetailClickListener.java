@@ -32,7 +32,7 @@ public final class ColorDetailClickListener implements View.OnClickListener {
 				// The parent's child fragment manager is only reached while the fragment is
 				// attached.
 				if (fragment.checkIfFragmentAttached(fragment.requireContext())) {
-					fragment.getParentFragment().getChildFragmentManager().U("tag_color_detail_page_fragment");
+					fragment.getParentFragmentManager().popBackStack("tag_color_detail_page_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
 				}
 				break;
 			default:

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.shared.core.ui.clicks.ClickDispatcher;
 import app.common.shared.core.ui.clicks.ViewClickDispatcher;
-import app.common.shared.core.ui.text.Localization;
+import app.shared.common.helpers.text.localization.LocalizedText;
 import com.norsazo.databinding.FragmentAllColoursVisualizerBaseBinding;
 import com.norsazo.letscolourAlbaES.R;
 import com.norsazo.persistance.SharedPreferenceManager;
@@ -42,8 +42,8 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 			@Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState
 	                        ) {
-		binding = (FragmentAllColoursVisualizerBaseBinding) DataBindingUtil.c(inflater, R.layout.fragment_all_colours_visualizer_base, container, null);
-		return binding.e;
+		binding = (FragmentAllColoursVisualizerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_visualizer_base, container, false);
+		return binding.getRoot();
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 		binding.collectionNameText.setOnClickListener(new ClickDispatcher(this, 15));
 
 		binding.collectionDropdown.setContentDescription(
-				Localization.getString(
+				LocalizedText.get(
 						getContext(),
 						"colour_collection_dropdown"
 				 )
@@ -146,13 +146,13 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 			fragment.setArguments(arguments);
 		}
 		FragmentManager fragmentManager = getChildFragmentManager();
-		BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-		fragmentTransaction.e(
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+		fragmentTransaction.replace(
 				R.id.base_container,
 				fragment,
 				null
 		                     );
-		fragmentTransaction.h();
+		fragmentTransaction.commit();
 	}
 
 	@Override
@@ -160,7 +160,7 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 		super.onStop();
 		if (disposables != null) {
 			// Ends pending search subscriptions once stopped.
-			disposables.e();
+			disposables.clear();
 		}
 	}
 

@@ -13,7 +13,6 @@ import com.norsazo.utils.SearchResultConsumer;
 import com.norsazo.utils.ViewUtils;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.h_2;
 
 import java.util.HashSet;
 
@@ -48,8 +47,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 				// The search is limited to the stored colour palette collections, or an empty set
 				// if none are stored. The subscription joins the fragment's disposables, which
 				// onStop ends.
-				callbacks.fragment.disposables.b(
-						new h_2<>(
+				callbacks.fragment.disposables.add(
 								callbacks.fragment.viewModel
 										.searchColours(
 												searchText,
@@ -58,11 +56,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 														"norsazo_configurations",
 														Context.MODE_PRIVATE
 												).getStringSet("colourPaletteCollections", new HashSet<String>())
-										  ),
+										  ).subscribe(
 								new SearchResultConsumer(callbacks, 7),
-								Functions.d,
-								Functions.c
-						).i()
+								Functions.emptyConsumer(),
+								Functions.EMPTY_ACTION
+						)
 				                                        );
 
 				ViewUtils.hideKeyboard(callbacks.fragment.binding.searchEditText);

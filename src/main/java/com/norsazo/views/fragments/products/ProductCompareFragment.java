@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.text.Translations;
+import app.shared.common.helpers.text.localization.LocalizedText;
 import app.common.util.BundleHelper;
 
 import com.norsazo.adapters.ProductCompareAdapter;
@@ -74,14 +74,14 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // The binding's root view is exposed as field e and is what this fragment returns as its
         // view.
-        binding = (FragmentProductCompareBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.fragment_product_compare, container, null);
-        return binding.e;
+        binding = (FragmentProductCompareBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_compare, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showToolbar(binding.toolbarLayout.e, Translations.getString(requireContext(), "compare_products_text"));
+        showToolbar(binding.toolbarLayout.getRoot(), LocalizedText.get(requireContext(), "compare_products_text"));
         firstSlot = binding.firstProduct;
         secondSlot = binding.secondProduct;
         thirdSlot = binding.thirdProduct;
@@ -122,18 +122,18 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
 
         // Register/load the compare list
         binding.compareList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        final androidx.recyclerview.widget.i_2 mDividerItemDecoration = new androidx.recyclerview.widget.i_2(requireContext());
-        mDividerItemDecoration.d(androidx.core.content.ContextCompat.c_2.b(requireContext(), R.drawable.divider));
-        binding.compareList.g(mDividerItemDecoration);
-        // The comparison rows are built once from the products as they stand now; deleting a slot
-        // later does not rebuild this list.
+        final androidx.recyclerview.widget.DividerItemDecoration mDividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        mDividerItemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider));
+        binding.compareList.addItemDecoration(mDividerItemDecoration);
+        // The comparison rows are built from the products as they stand now; deleting a slot
+        // rebuilds them without the deleted product.
         final List<ProductCompareList> productCompareLists = loadCompareList();
         adapter = new ProductCompareAdapter(productCompareLists);
         binding.compareList.setAdapter(adapter);
 
         // The delete button's spoken label is the product name plus the translated delete text, so
         // it must be set after bindSlot has filled the name.
-        firstSlot.deleteButton.setContentDescription(firstSlot.productName.getText() + " " + Translations.getString(getContext(), "delete_compare_product_button_icon"));
+        firstSlot.deleteButton.setContentDescription(firstSlot.productName.getText() + " " + LocalizedText.get(getContext(), "delete_compare_product_button_icon"));
         firstSlot.deleteButton.setOnClickListener(view1 -> {
             // Event type 8 is the focus accessibility event, announced before the slot is hidden.
             firstSlot.deleteButton.sendAccessibilityEvent(8);
@@ -141,31 +141,34 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
             // Slots are cleared by setting null rather than removing, so the other products keep
             // their positions.
             viewModel.products.set(DEFAULT_INDEX, null);
+            binding.compareList.setAdapter(adapter = new ProductCompareAdapter(loadCompareList()));
 
             // Focus moves to the toolbar because the pressed button disappears once its slot is
             // hidden.
-            if (!binding.toolbarLayout.e.isAccessibilityFocused()) {
-                binding.toolbarLayout.e.requestFocus();
+            if (!binding.toolbarLayout.getRoot().isAccessibilityFocused()) {
+                binding.toolbarLayout.getRoot().requestFocus();
             }
         });
-        secondSlot.deleteButton.setContentDescription(secondSlot.productName.getText() + " " + Translations.getString(getContext(), "delete_compare_product_button_icon"));
+        secondSlot.deleteButton.setContentDescription(secondSlot.productName.getText() + " " + LocalizedText.get(getContext(), "delete_compare_product_button_icon"));
         secondSlot.deleteButton.setOnClickListener(view1 -> {
             secondSlot.deleteButton.sendAccessibilityEvent(8);
             showDeleteSuccess(secondSlot.productLayout, secondSlot.emptyLayout);
             viewModel.products.set(1, null);
+            binding.compareList.setAdapter(adapter = new ProductCompareAdapter(loadCompareList()));
 
-            if (!binding.toolbarLayout.e.isAccessibilityFocused()) {
-                binding.toolbarLayout.e.requestFocus();
+            if (!binding.toolbarLayout.getRoot().isAccessibilityFocused()) {
+                binding.toolbarLayout.getRoot().requestFocus();
             }
         });
-        thirdSlot.deleteButton.setContentDescription(thirdSlot.productName.getText() + " " + Translations.getString(getContext(), "delete_compare_product_button_icon"));
+        thirdSlot.deleteButton.setContentDescription(thirdSlot.productName.getText() + " " + LocalizedText.get(getContext(), "delete_compare_product_button_icon"));
         thirdSlot.deleteButton.setOnClickListener(view1 -> {
             thirdSlot.deleteButton.sendAccessibilityEvent(8);
             showDeleteSuccess(thirdSlot.productLayout, thirdSlot.emptyLayout);
             viewModel.products.set(2, null);
+            binding.compareList.setAdapter(adapter = new ProductCompareAdapter(loadCompareList()));
 
-            if (!binding.toolbarLayout.e.isAccessibilityFocused()) {
-                binding.toolbarLayout.e.requestFocus();
+            if (!binding.toolbarLayout.getRoot().isAccessibilityFocused()) {
+                binding.toolbarLayout.getRoot().requestFocus();
             }
         });
     }
@@ -178,7 +181,7 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
         viewModel.isModified = true;
         productLayout.setVisibility(View.GONE);
         emptyLayout.setVisibility(View.VISIBLE);
-        ViewUtils.showToast(requireContext(), Translations.getString(getContext(), "homepage_delete_success"), Toast.LENGTH_SHORT);
+        ViewUtils.showToast(requireContext(), LocalizedText.get(getContext(), "homepage_delete_success"), Toast.LENGTH_SHORT);
     }
 
     /**
@@ -204,7 +207,7 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
         text.setText(product.getName());
         BitmapDrawable packShot = ImageUtils.getDrawable(getActivity(), product.getPackshotFilepath());
         FragmentActivity activity = getActivity();
-        com.bumptech.glide.Glide.c(activity).h(activity).m(packShot).C(image);
+        com.bumptech.glide.Glide.with(activity).load(packShot).into(image);
     }
 
     /**
