@@ -4,4 +4,12 @@ package com.norsazo.entity.brands;
 public class ProductAttribute {
     private String name;
     private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

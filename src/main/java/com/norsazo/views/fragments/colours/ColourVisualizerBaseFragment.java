@@ -168,7 +168,7 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 	 * Exposes the enclosing fragment to the listener classes that hold this object.
 	 */
 	public final class SearchCallbacks {
-		final ColourVisualizerBaseFragment fragment = ColourVisualizerBaseFragment.this;
+		public final ColourVisualizerBaseFragment fragment = ColourVisualizerBaseFragment.this;
 		public SearchCallbacks() {
 		}
 	}

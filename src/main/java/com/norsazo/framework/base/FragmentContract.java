@@ -1,0 +1,5 @@
+package com.norsazo.framework.base;
+
+/** Marks the app's content screens. */
+public interface FragmentContract {
+}
