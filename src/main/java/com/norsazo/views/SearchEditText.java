@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** A text field whose end drawable (the clear icon) is clickable. */
+/** A text field whose right-hand drawable (the clear icon) is clickable. */
 public class SearchEditText extends AppCompatEditText {
 
     /** Told when the end drawable is tapped. */
@@ -27,9 +27,9 @@ public class SearchEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Drawable end = getCompoundDrawablesRelative()[2];
+        Drawable end = getCompoundDrawables()[2];
         if (end != null && drawableClickListener != null && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingEnd() - end.getBounds().width()) {
+                && event.getX() >= getWidth() - getPaddingRight() - end.getBounds().width()) {
             drawableClickListener.onDrawableClick();
             return true;
         }

@@ -89,10 +89,9 @@ public class ColorDetailFragment extends BaseFragment {
         selected = false;
     }
 
-    /** The secondary action: its panel opens over the detail content. */
+    /** The secondary action: its panel opens at the bottom of the detail page. */
     public void handleSecondaryAction() {
         selected = true;
-        binding.detailContent.setVisibility(View.GONE);
         binding.actionPanel.setVisibility(View.VISIBLE);
     }
 }
