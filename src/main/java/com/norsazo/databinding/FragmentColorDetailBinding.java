@@ -1,18 +1,14 @@
 package com.norsazo.databinding;
 
 import android.view.View;
-import android.widget.*;
+import android.widget.Button;
+import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.norsazo.framework.base.SimpleButton;
-import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourAlbaES.R;
-import com.norsazo.views.SearchEditText;
 
-/** Binding of the layout whose root is tagged with this class. */
+/** Binding of fragment_color_detail.xml (its root's tag names this class). */
 public class FragmentColorDetailBinding extends ViewDataBinding {
     public final View detailContent;
     public final View actionPanel;

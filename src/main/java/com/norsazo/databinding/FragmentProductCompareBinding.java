@@ -1,18 +1,14 @@
 package com.norsazo.databinding;
 
 import android.view.View;
-import android.widget.*;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleButton;
-import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourAlbaES.R;
-import com.norsazo.views.SearchEditText;
 
-/** Binding of the layout whose root is tagged with this class. */
+/** Binding of fragment_product_compare.xml (its root's tag names this class). */
 public class FragmentProductCompareBinding extends ViewDataBinding {
     public final LayoutToolbarBinding toolbarLayout;
     public final ProductCompareSlotBinding firstProduct;

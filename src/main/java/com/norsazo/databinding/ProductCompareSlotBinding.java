@@ -1,18 +1,15 @@
 package com.norsazo.databinding;
 
 import android.view.View;
-import android.widget.*;
+import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourAlbaES.R;
-import com.norsazo.views.SearchEditText;
 
-/** Binding of the layout whose root is tagged with this class. */
+/** Binding of product_compare_slot.xml, which the comparison screen includes once per slot. */
 public class ProductCompareSlotBinding extends ViewDataBinding {
     public final View addButton;
     public final View deleteButton;

@@ -7,6 +7,7 @@ import static com.norsazo.views.fragments.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourAlbaES.R;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.stores.utils.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,11 @@ public class ColoursTest {
         touch(pillar, pillar.getWidth() / 2f, pillar.getHeight() - 2f);
         ColorDetailFragment detail = (ColorDetailFragment) tabPage();
         assertEquals("Midnight Navy", detail.binding.colourName.getText().toString());
+
+        // The drawer's "Colours" entry asks the tab's container for its first page.
+        RxBus.getInstance().colourContainerEvents.onNext(new Bundle());
+        ShadowLooper.idleMainLooper();
+        assertTrue(tabPage() instanceof AllColoursWallFragment);
     }
 
     @Test
