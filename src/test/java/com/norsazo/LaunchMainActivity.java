@@ -28,7 +28,7 @@ import java.io.IOException;
 public class LaunchMainActivity {
 
     @Test
-    public void launch() throws IOException {
+    public void launch() throws IOException, InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         String tab = System.getProperty("tab");
         if (tab != null) {
@@ -37,7 +37,11 @@ public class LaunchMainActivity {
         if (Boolean.getBoolean("drawer")) {
             activity.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
         }
-        ShadowLooper.idleMainLooper();
+        // Screens load their data on background threads: let them finish before the picture.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
