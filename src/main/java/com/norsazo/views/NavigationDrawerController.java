@@ -339,7 +339,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
     versionText.append(" ");
     // Only the part of the version name before the first "-" is used. For example, "5.2.1-beta"
     // contributes "5.2.1", and an empty version name contributes "".
-    _COROUTINE.b_2.e(versionText, versionName.split("-")[0], " (", "r", "-");
+    versionText.append(versionName.split("-")[0]).append(" (").append("r").append("-");
     appVersionView.setText(versionText.append("508385fe").append(arSuffix).append(")").toString());
 
     // Feature flags for the main menu entries below are read through this config's preferences.
@@ -419,7 +419,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
     search_product_colour.setText(LocalizedText.get(activity,
             "mainmenu_searchTitle"));
 
-    drawerLayout.a(new NavigationDrawerListener(this));
+    drawerLayout.addDrawerListener(new NavigationDrawerListener(this));
 
     // The Stores entry exists only when the store locator is enabled. Its listener is still
     // attached, but a gone view cannot be clicked.
@@ -545,7 +545,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         int pickerTab = ColoursFragment.currentTab;
         bundle.putString("launch_page",
                 LocalizedText.get(activity, "scanner_colour_picker_title"));
-        ((io.reactivex.subjects.b_2) RxBus.getInstance().colourContainerEvents).onNext(bundle);
+        RxBus.getInstance().colourContainerEvents.onNext(bundle);
         break;
       case R.id.navigation_item_products:
         com.google.android.play.core.appupdate.d_2
@@ -571,7 +571,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         // An empty launch page sends the colour container to its default page rather than the
         // picker.
         bundleCol.putString("launch_page","");
-        ((io.reactivex.subjects.b_2) RxBus.getInstance().colourContainerEvents).onNext(bundleCol);
+        RxBus.getInstance().colourContainerEvents.onNext(bundleCol);
         break;
       case R.id.navigation_item_my_ideas:
         com.google.android.play.core.appupdate.d_2.V("all_Projects",
@@ -678,8 +678,8 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
 
     // This runs after every click, including unmatched ids and cases where nothing opened, so the
     // drawer is closed whenever it is open.
-    if (drawerLayout.n()) {
-      drawerLayout.d();
+    if (drawerLayout.isOpen()) {
+      drawerLayout.close();
     }
   }
 }

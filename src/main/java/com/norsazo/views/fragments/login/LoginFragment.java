@@ -4,10 +4,13 @@ import app.core.common.shared.ui.clicks.ActionClickListener;
 import app.core.common.shared.ui.clicks.ForgotPasswordClickListener;
 import app.core.common.shared.ui.clicks.NavigationClickListener;
 
-import app.core.common.shared.ui.localization.LocalizationUtils;
+import app.shared.common.helpers.text.localization.LocalizedText;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norsazo.databinding.LoginFragmentBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.letscolourAlbaES.R;
+import com.norsazo.model.profile.SignupUserData;
 import com.norsazo.utils.ViewUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
 
@@ -40,11 +44,15 @@ public class LoginFragment extends BaseFragment {
     // Screen that opened the login, passed in the FLOW_INITIATOR argument.
     public String flowInitiator = "";
     public CompositeDisposable disposables = new CompositeDisposable();
+    // Terms and newsletter consent, read by the consent checkboxes and links.
+    public SignupUserData userData = new SignupUserData();
+    // The field whose keyboard is hidden when a sign-in request ends.
+    public View inputField;
 
     @Override
     public boolean onBackPressed() {
         if (getFragmentManager() != null) {
-            getFragmentManager().V();
+            getFragmentManager().popBackStack();
         }
         return true;
     }
@@ -91,6 +99,22 @@ public class LoginFragment extends BaseFragment {
         binding.btnSignIn.setOnClickListener(new ActionClickListener(this,8));
         binding.txtJoinUs.setOnClickListener(new NavigationClickListener(this,12));
         binding.txtForgotPassword.setOnClickListener(new ForgotPasswordClickListener(this,13));
+        setUpConsent();
+    }
+
+    /* Terms and newsletter consent: sign in stays disabled until the terms are accepted */
+    private void setUpConsent() {
+        inputField = binding.etEnterPassword;
+        updateSignInButton(userData.termsAccepted);
+        binding.cbTerms.setOnCheckedChangeListener(new TermsCheckedListener(this));
+        SpannableStringBuilder consent = new SpannableStringBuilder(getLocalizedString("login_accept_terms"));
+        consent.append(' ').append(getLocalizedString("login_terms_link"), new TermsClickableSpan(this), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        consent.append(' ').append(getLocalizedString("login_and")).append(' ');
+        consent.append(getLocalizedString("login_policy_link"), new PolicyClickableSpan(this), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.txtTerms.setText(consent);
+        binding.txtTerms.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.cbNewsletter.setText(getLocalizedString("login_newsletter_optin"));
+        binding.cbNewsletter.setOnCheckedChangeListener(new MultiCheckedChangeListener(this, 0));
     }
 
     @Override
@@ -129,10 +153,10 @@ public class LoginFragment extends BaseFragment {
         if(disposables !=null){
             // Disposing here ends subscriptions that would otherwise outlive the fragment and
             // touch a destroyed view.
-            disposables.e();
+            disposables.dispose();
         }
         // viewModel is assigned in onViewCreated, so this throws if the view was never created.
-        viewModel.disposables.e();
+        viewModel.disposables.clear();
         super.onDestroy();
     }
 
@@ -140,7 +164,7 @@ public class LoginFragment extends BaseFragment {
      * Returns the localized string for the given key.
      */
     public String getLocalizedString(String key) {
-        return LocalizationUtils.getLocalizedString(getActivity(), key);
+        return LocalizedText.get(getActivity(), key);
     }
 
     /* Enables or disables the sign-in button */

@@ -10,9 +10,9 @@ import com.norsazo.viewmodels.fragmentviewmodel.SignupViewModel;
  * hides the progress indicator and hides the keyboard.
  */
 public final class LoginSuccessCallback implements SignupViewModel.SignupCallback {
-    public final LoginFragmentHost fragment;
+    public final LoginFragment fragment;
 
-    public LoginSuccessCallback(LoginFragmentHost fragment) {
+    public LoginSuccessCallback(LoginFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.login;
 
-import app.core.common.shared.ui.localization.LocalizationUtils;
+import app.shared.common.helpers.text.localization.LocalizedText;
 
 import app.ui.clicks.DispatchingClickListener;
 
@@ -36,10 +36,10 @@ public class LoginSuccessfulFragment extends BottomSheetDialogFragment {
             String emailID = bundle.getString("email_id");
             binding.txtEmailID.setText(emailID);
         }
-        binding.lblLogin.setText(LocalizationUtils.getLocalizedString(getActivity(), "login_register_siginin_success"));
-        binding.lblUploadProfilePic.setText(LocalizationUtils.getLocalizedString(getActivity(), "login_upload_profile_pic"));
+        binding.lblLogin.setText(LocalizedText.get(getActivity(), "login_register_siginin_success"));
+        binding.lblUploadProfilePic.setText(LocalizedText.get(getActivity(), "login_upload_profile_pic"));
         binding.profilePicId.setImageResource(R.drawable.ic_new_add_profile_pic);
-        binding.uploadProfilePicContainer.setContentDescription(LocalizationUtils.getLocalizedString(getActivity(), "login_upload_profile_pic"));
+        binding.uploadProfilePicContainer.setContentDescription(LocalizedText.get(getActivity(), "login_upload_profile_pic"));
         // The integer selects which action the shared dispatching listener performs.
         binding.uploadProfilePicContainer.setOnClickListener(new DispatchingClickListener(this,15));
         return binding.getRoot();

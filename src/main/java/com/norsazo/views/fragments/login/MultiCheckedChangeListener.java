@@ -24,8 +24,8 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
 
         switch (type) {
             case 0:
-                // Type 0 expects a LoginFragmentHost and records the newsletter opt-in.
-                LoginFragmentHost host = (LoginFragmentHost) fragment;
+                // Type 0 expects a LoginFragment and records the newsletter opt-in.
+                LoginFragment host = (LoginFragment) fragment;
                 host.userData.newsLetterOptIn = isChecked;
                 break;
             default:

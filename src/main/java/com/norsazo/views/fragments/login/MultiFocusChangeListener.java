@@ -3,12 +3,11 @@ package com.norsazo.views.fragments.login;
 import android.app.Activity;
 import android.view.View;
 
-import app.core.common.shared.ui.localization.LocalizationUtils;
+import app.shared.common.helpers.text.localization.LocalizedText;
 
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.letscolourAlbaES.R;
 import com.norsazo.utils.ViewUtils;
-import com.norsazo.views.fragments.shoppingcart.AddressFormFragment;
 import com.norsazo.views.fragments.stores.StoresFragment;
 
 /**
@@ -40,12 +39,6 @@ public final class MultiFocusChangeListener implements View.OnFocusChangeListene
                                         ? R.drawable.edit_text_background
                                         : R.drawable.edit_text_error_background);
                 break;
-            case 1:
-                AddressFormFragment form =(AddressFormFragment) fragment;
-                // Scrolls the form to the bottom so the focused field is not hidden by the
-                // keyboard.
-                form.binding.formSV.scrollTo(0, form.binding.formSV.getMaxScrollAmount());
-                break;
             default:
                 StoresFragment stores = (StoresFragment) fragment;
                 if (stores.activity != null) {
@@ -76,7 +69,7 @@ public final class MultiFocusChangeListener implements View.OnFocusChangeListene
                         if (stores.gpsEnabled) {
                             if (stores.context != null) {
                                 ((Activity) stores.context).findViewById(R.id.fbGpsBtn).setVisibility(View.VISIBLE);
-                                ((Activity) stores.context).findViewById(R.id.fbGpsBtn).setContentDescription(LocalizationUtils.getLocalizedString(stores.context, "gps_button_icon"));
+                                ((Activity) stores.context).findViewById(R.id.fbGpsBtn).setContentDescription(LocalizedText.get(stores.context, "gps_button_icon"));
                             }
                         }
                         if (stores.context != null) {

@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.login;
 
-import app.core.common.shared.ui.localization.LocalizationUtils;
+import app.shared.common.helpers.text.localization.LocalizedText;
 
 import app.core.common.shared.ui.clicks.PasswordResetClickListener;
 
@@ -68,8 +68,8 @@ public class PasswordResetFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         DialogUtils.applyDialogStyle(getContext(), getDialog());
         // Build the message from localized strings, with the email address in bold
-        String styledString = LocalizationUtils.getLocalizedString(getActivity(), "login_reset_request") + " " + emailAddress + "!"
-                + LocalizationUtils.getLocalizedString(getActivity(), "login_reset_password_info");
+        String styledString = LocalizedText.get(getActivity(), "login_reset_request") + " " + emailAddress + "!"
+                + LocalizedText.get(getActivity(), "login_reset_password_info");
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         String textToMatch = emailAddress;
         SpannableString string = new SpannableString(styledString);
@@ -80,7 +80,7 @@ public class PasswordResetFragment extends BottomSheetDialogFragment {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.txtMessage.setText(string);
         // The OK button deliberately reuses the sign-in label key.
-        binding.btnOk.setText(LocalizationUtils.getLocalizedString(getActivity(), "account_signinbutton"));
+        binding.btnOk.setText(LocalizedText.get(getActivity(), "account_signinbutton"));
         binding.btnOk.setOnClickListener(new PasswordResetClickListener(this, 19));
     }
 

@@ -11,9 +11,9 @@ import com.norsazo.utils.ViewUtils;
  * Styled {@link ClickableSpan} that opens the policy URL in a browser.
  */
 public final class PolicyClickableSpan extends ClickableSpan {
-    public final LoginFragmentHost fragment;
+    public final LoginFragment fragment;
 
-    public PolicyClickableSpan(LoginFragmentHost fragment) {
+    public PolicyClickableSpan(LoginFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.login;
 
-import app.core.common.shared.ui.localization.LocalizationUtils;
+import app.shared.common.helpers.text.localization.LocalizedText;
 
 import app.core.common.shared.ui.clicks.ActionClickListener;
 import app.core.common.shared.ui.clicks.NavigationClickListener;
@@ -31,7 +31,7 @@ public class SignupFragment extends BaseFragment {
     @Override
     public boolean onBackPressed() {
         if (getFragmentManager() != null) {
-            getFragmentManager().V();
+            getFragmentManager().popBackStack();
         }
         return true;
     }
@@ -91,7 +91,7 @@ public class SignupFragment extends BaseFragment {
      * Returns the localized string for the given key.
      */
     public String getLocalizedString(String key) {
-        return LocalizationUtils.getLocalizedString(getActivity(), key);
+        return LocalizedText.get(getActivity(), key);
     }
 
     /* Enables the register button only when name, email and password are filled in */

@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
  * when the terms checkbox changes.
  */
 public final class TermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final LoginFragmentHost fragment;
+    public final LoginFragment fragment;
 
-    public TermsCheckedListener(LoginFragmentHost fragment) {
+    public TermsCheckedListener(LoginFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,9 +12,9 @@ import com.norsazo.utils.ViewUtils;
  * Styled clickable span that opens the terms URL stored in preferences.
  */
 public final class TermsClickableSpan extends ClickableSpan {
-    public final LoginFragmentHost fragment;
+    public final LoginFragment fragment;
 
-    public TermsClickableSpan(LoginFragmentHost fragment) {
+    public TermsClickableSpan(LoginFragment fragment) {
         this.fragment = fragment;
     }
 
