@@ -10,13 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.NavigationHost;
 import com.norsazo.letscolourAlbaES.R;
+import com.norsazo.views.NavigationDrawerController;
 import com.norsazo.views.fragments.colours.ColoursFragment;
+import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.home.HomeFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
+import com.signin.sdk.SignInService;
 
 /**
  * The app's one activity: the side drawer, the four tabs (0 home, 1 products, 2 colours, 3 ideas)
@@ -28,14 +33,21 @@ public class MainActivity extends AppCompatActivity implements NavigationHost.Na
 
     public DrawerLayout drawerLayout;
     public BottomNavigationView bottomNavigation;
+    /** The sign-in service's client: who is signed in. */
+    public SignInService accountManager;
+    public NavigationDrawerController navigationDrawerController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        AnalyticsManager.getInstance().init(this);
+        accountManager = new SignInService(this);
         drawerLayout = findViewById(R.id.drawer_layout);
         bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(this::onTabSelected);
+        navigationDrawerController = new NavigationDrawerController((NavigationView) findViewById(R.id.navigation_view),
+                this, this, getApplicationInfo().loadLabel(getPackageManager()).toString());
         if (savedInstanceState == null) {
             selectTab(0);
         }
@@ -113,6 +125,15 @@ public class MainActivity extends AppCompatActivity implements NavigationHost.Na
 
     public void addFragment(Fragment fragment, String tag) {
         openFragment(fragment, tag);
+    }
+
+    /** Opens sign-in; entryPoint tells it which screen asked (its FLOW_INITIATOR). */
+    public void openSignIn(String entryPoint, Bundle args) {
+        Bundle signInArgs = args == null ? new Bundle() : new Bundle(args);
+        signInArgs.putString("FLOW_INITIATOR", entryPoint);
+        LoginFragment loginFragment = new LoginFragment();
+        loginFragment.setArguments(signInArgs);
+        openFragmentWithTag(loginFragment, LoginFragment.class.getName());
     }
 
     public Fragment getCurrentFragment() {
