@@ -8,6 +8,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/build-src"
 mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r"
+ln -sfn classes "$T/classes-kotlin"
 res_args=() packages=()
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)

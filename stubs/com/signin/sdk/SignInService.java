@@ -1,5 +1,5 @@
 // Stand-in for the external sign-in (account) service, which is not rebuilt here. It keeps the
-// accounts in memory, one store per application process: registration, sign-in that accepts only
+// accounts in memory, one store for the process (as one backend serves every client): registration, sign-in that accepts only
 // the password the account was registered with, password-reset requests, the current user and
 // sign-out.
 package com.signin.sdk;
@@ -9,7 +9,6 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 public final class SignInService {
     /** Why a request was refused. */
@@ -42,20 +41,11 @@ public final class SignInService {
         Account currentUser;
     }
 
-    private static final Map<Context, Store> STORES = new WeakHashMap<>();
+    private static final Store STORE = new Store();
 
-    private final Store store;
+    private final Store store = STORE;
 
     public SignInService(Context context) {
-        Context app = context.getApplicationContext();
-        synchronized (STORES) {
-            Store found = STORES.get(app);
-            if (found == null) {
-                found = new Store();
-                STORES.put(app, found);
-            }
-            store = found;
-        }
     }
 
     private static String key(String email) {

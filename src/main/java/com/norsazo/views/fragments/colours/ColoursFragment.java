@@ -10,6 +10,8 @@ import com.norsazo.letscolourAlbaES.R;
 
 /** The colours tab's root screen. */
 public class ColoursFragment extends BaseFragment {
+    /** The page the colours container shows (read by the drawer before it asks for a page). */
+    public static int currentTab;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
