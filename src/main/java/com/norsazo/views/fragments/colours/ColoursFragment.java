@@ -19,9 +19,6 @@ import io.reactivex.disposables.Disposable;
  * container back to its first page.
  */
 public class ColoursFragment extends BaseFragment {
-    /** The page the colours container shows (read by the drawer before it asks for a page). */
-    public static int currentTab;
-
     /** The page last requested (0: the wall). */
     public static int currentTab;
 
