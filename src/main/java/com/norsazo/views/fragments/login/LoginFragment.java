@@ -153,7 +153,7 @@ public class LoginFragment extends BaseFragment {
         if(disposables !=null){
             // Disposing here ends subscriptions that would otherwise outlive the fragment and
             // touch a destroyed view.
-            disposables.dispose();
+            disposables.clear();
         }
         // viewModel is assigned in onViewCreated, so this throws if the view was never created.
         viewModel.disposables.clear();
