@@ -1,24 +1,12 @@
 package com.norsazo.views.fragments.home;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.letscolourAlbaES.R;
+import com.norsazo.views.fragments.PlainScreenFragment;
 
 /** The home tab's root screen. */
-public class HomeFragment extends BaseFragment {
+public class HomeFragment extends PlainScreenFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_tab_root, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        showToolbar(view.findViewById(R.id.toolbar), getLocalizedString("tab_home"));
+    protected String titleKey() {
+        return "tab_home";
     }
 }
