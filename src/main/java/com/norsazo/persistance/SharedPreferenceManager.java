@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Reads one named preferences file. On first use of a file that ships defaults (a raw JSON
  * resource with the file's name, e.g. res/raw/norsazo_configurations.json), the defaults are
- * written into it.
+ * written into it, beside the values already set.
  */
 public class SharedPreferenceManager {
     private static final String DEFAULTS_LOADED = "defaults_loaded";
@@ -44,6 +44,9 @@ public class SharedPreferenceManager {
             JSONObject defaults = new JSONObject(out.toString("UTF-8"));
             for (Iterator<String> keys = defaults.keys(); keys.hasNext(); ) {
                 String key = keys.next();
+                if (preferences.contains(key)) {
+                    continue;
+                }
                 Object value = defaults.get(key);
                 if (value instanceof Boolean) {
                     editor.putBoolean(key, (Boolean) value);
