@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
+import app.common.shared.core.ui.actions.ColourActions;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +68,6 @@ public class ColorResultsFragment extends Fragment implements CombinationColorsA
 
     @Override
     public void onColorUidClicked(String uid) {
-        ((MainActivity) requireActivity()).addFragment(new ColorDetailFragment(uid, null, 0, null, null),
-                "tag_color_detail_page_fragment");
+        ColourActions.open(requireActivity(), uid, null, 0);
     }
 }

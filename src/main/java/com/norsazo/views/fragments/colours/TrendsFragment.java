@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
+import app.common.shared.core.ui.actions.ColourActions;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,8 +91,7 @@ public class TrendsFragment extends BaseFragment implements CombinationColorsAda
 
     @Override
     public void onColorUidClicked(String uid) {
-        ((MainActivity) requireActivity()).addFragment(new ColorDetailFragment(uid, null, 0, null, null),
-                "tag_color_detail_page_fragment");
+        ColourActions.open(requireActivity(), uid, null, 0);
     }
 
     @Override
