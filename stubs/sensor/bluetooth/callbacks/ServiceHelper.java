@@ -27,6 +27,7 @@ public class ServiceHelper extends android.bluetooth.BluetoothGattCallback {
     private static final Map<IBinder, WeakReference<BluetoothLeService>> SERVICES = new WeakHashMap<>();
 
     private final BluetoothLeService service;
+    private boolean closing;
 
     public ServiceHelper(BluetoothLeService service) {
         this.service = service;
@@ -54,7 +55,12 @@ public class ServiceHelper extends android.bluetooth.BluetoothGattCallback {
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             BluetoothLeService.accessBroadcastUpdate(service, SensorBroadcasts.ACTION_GATT_CONNECTED);
             gatt.discoverServices();
-        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED && !closing) {
+            // The service's disconnectGatt() closes and clears the GATT, so a new scan finds the
+            // sensor again; the disconnect it asks for may report this state once more.
+            closing = true;
+            service.disconnectGatt();
+            closing = false;
             BluetoothLeService.accessBroadcastUpdate(service, SensorBroadcasts.ACTION_GATT_DISCONNECTED);
         }
     }

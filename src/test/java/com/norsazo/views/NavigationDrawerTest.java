@@ -22,9 +22,11 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ColorListFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.SearchFragment;
+import com.norsazo.views.fragments.colours.AllColoursWallFragment;
 import com.norsazo.views.fragments.colours.ColoursFragment;
 import com.norsazo.views.fragments.colours.TrendsFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
+import com.norsazo.views.fragments.home.HomeFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.newsarticle.VideosFragment;
@@ -49,16 +51,21 @@ public class NavigationDrawerTest {
     private static void tap(MainActivity activity, int id) {
         activity.drawerLayout.openDrawer(GravityCompat.START, false);
         activity.findViewById(id).performClick();
-        for (int i = 0; i < 20; i++) { // let the closing slide run
+        settle(activity);
+        assertFalse(activity.drawerLayout.isOpen());
+    }
+
+    private static void settle(MainActivity activity) {
+        for (int i = 0; i < 20; i++) { // let the drawer's slide run
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             activity.drawerLayout.computeScroll();
         }
-        assertFalse(activity.drawerLayout.isOpen());
     }
 
     @Test
     public void eachEntryOpensItsScreenAndClosesTheDrawer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.accountManager.signOut();
         int[] ids = {R.id.navigation_item_visualizer, R.id.navigation_item_inspiration, R.id.navigation_item_video,
                 R.id.navigation_item_colorofYear, R.id.navigation_item_store, R.id.navigation_item_video_guide,
                 R.id.navigation_item_product_color, R.id.navigation_item_cart, R.id.navigation_my_account,
@@ -85,6 +92,39 @@ public class NavigationDrawerTest {
         }
         assertTrue(logged.contains("HamMenuProducts"));
         assertTrue(logged.contains("select_content"));
+    }
+
+    @Test
+    public void theActionBarButtonOpensTheDrawerAndBackClosesItFirst() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, R.id.navigation_item_inspiration);
+        ArrayList<View> buttons = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(buttons, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        buttons.get(0).performClick();
+        settle(activity);
+        assertTrue(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
+
+        activity.onBackPressed();
+        settle(activity);
+        assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals(InspirationFragment.class, activity.getCurrentFragment().getClass());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertEquals(HomeFragment.class, activity.getCurrentFragment().getClass());
+    }
+
+    @Test
+    public void colourPickerOpensThePickerPageAndColoursTheWall() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, R.id.navigation_item_colour_picker);
+        Fragment page = activity.getCurrentFragment().getChildFragmentManager().findFragmentById(R.id.colours_container);
+        assertEquals(ColoursFragment.ColourPickerFragment.class, page.getClass());
+        assertEquals("Colour picker", ((TextView) page.requireView().findViewById(R.id.toolbar_title)).getText().toString());
+
+        tap(activity, R.id.navigation_item_colourselect);
+        page = activity.getCurrentFragment().getChildFragmentManager().findFragmentById(R.id.colours_container);
+        assertEquals(AllColoursWallFragment.class, page.getClass());
     }
 
     @Test

@@ -90,4 +90,24 @@ public class BluetoothLeServiceTest {
         assertTrue(shadowOf(gatt).isClosed());
         assertNull(BluetoothLeService.getGatt(service));
     }
+
+    @Test
+    public void aDisconnectedSensorIsFoundAgainByTheNextScan() {
+        ServiceController<BluetoothLeService> controller = Robolectric.buildService(BluetoothLeService.class).create().bind();
+        BluetoothLeService service = controller.get();
+        BluetoothAdapter adapter = BluetoothLeService.getBluetoothAdapter(service);
+        BluetoothDevice sensor = adapter.getRemoteDevice("00:11:22:33:44:77");
+        shadowOf(sensor).setName("Nix Mini 2");
+        assertTrue(ServiceHelper.startScan(service.binder));
+        shadowOf(adapter).getSingleLeScanCallback().onLeScan(sensor, -40, new byte[0]);
+        BluetoothGatt gatt = BluetoothLeService.getGatt(service);
+        shadowOf(gatt).notifyConnection(sensor.getAddress());
+        shadowOf(gatt).notifyDisconnection(sensor.getAddress());
+        assertTrue(shadowOf(gatt).isClosed());
+
+        assertTrue(ServiceHelper.startScan(service.binder));
+        shadowOf(adapter).getSingleLeScanCallback().onLeScan(sensor, -40, new byte[0]);
+        assertNotNull(BluetoothLeService.getGatt(service));
+        assertTrue(gatt != BluetoothLeService.getGatt(service));
+    }
 }

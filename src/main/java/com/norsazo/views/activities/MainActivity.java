@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -21,6 +23,7 @@ import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.home.HomeFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 import com.signin.sdk.SignInService;
 
 /**
@@ -32,6 +35,8 @@ public class MainActivity extends AppCompatActivity implements NavigationHost.Na
     private static final int[] TAB_IDS = {R.id.tab_home, R.id.tab_products, R.id.tab_colours, R.id.tab_ideas};
 
     public DrawerLayout drawerLayout;
+    /** The action bar's button that opens and closes the drawer. */
+    public ActionBarDrawerToggle drawerToggle;
     public BottomNavigationView bottomNavigation;
     /** The sign-in service's client: who is signed in. */
     public SignInService accountManager;
@@ -44,6 +49,9 @@ public class MainActivity extends AppCompatActivity implements NavigationHost.Na
         AnalyticsManager.getInstance().init(this);
         accountManager = new SignInService(this);
         drawerLayout = findViewById(R.id.drawer_layout);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(this::onTabSelected);
         navigationDrawerController = new NavigationDrawerController((NavigationView) findViewById(R.id.navigation_view),
@@ -51,6 +59,17 @@ public class MainActivity extends AppCompatActivity implements NavigationHost.Na
         if (savedInstanceState == null) {
             selectTab(0);
         }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        drawerToggle.syncState();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     private boolean onTabSelected(@NonNull MenuItem item) {
@@ -127,8 +146,15 @@ public class MainActivity extends AppCompatActivity implements NavigationHost.Na
         openFragment(fragment, tag);
     }
 
-    /** Opens sign-in; entryPoint tells it which screen asked (its FLOW_INITIATOR). */
+    /**
+     * Opens sign-in; entryPoint tells it which screen asked (its FLOW_INITIATOR). A signed-in
+     * user gets the profile screen instead.
+     */
     public void openSignIn(String entryPoint, Bundle args) {
+        if (accountManager.isSignedIn(this, null)) {
+            openFragment(new UserProfileFragment(), UserProfileFragment.class.getName());
+            return;
+        }
         Bundle signInArgs = args == null ? new Bundle() : new Bundle(args);
         signInArgs.putString("FLOW_INITIATOR", entryPoint);
         LoginFragment loginFragment = new LoginFragment();
@@ -142,6 +168,10 @@ public class MainActivity extends AppCompatActivity implements NavigationHost.Na
 
     @Override
     public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
         Fragment current = getCurrentFragment();
         if (current instanceof BaseFragment && ((BaseFragment) current).onBackPressed()) {
             return;

@@ -10,6 +10,18 @@ import android.os.Parcelable;
  */
 public class FieldRule implements Parcelable {
 
+    public static final Creator<FieldRule> CREATOR = new Creator<FieldRule>() {
+        @Override
+        public FieldRule createFromParcel(Parcel in) {
+            return new FieldRule();
+        }
+
+        @Override
+        public FieldRule[] newArray(int size) {
+            return new FieldRule[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.letscolourAlbaES.R;
+import com.norsazo.views.fragments.PlainScreenFragment;
 import com.norsazo.views.fragments.stores.utils.RxBus;
 
 import io.reactivex.disposables.Disposable;
@@ -16,10 +18,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * The colours tab: a container whose first page is the colour wall; pages opened from it (a
  * colour's detail) stack on its own back stack. Requests on RxBus.colourContainerEvents bring the
- * container back to its first page.
+ * container back to its first page, or open the page their non-empty "launch_page" names (the
+ * colour picker).
  */
 public class ColoursFragment extends BaseFragment {
-    /** The page last requested (0: the wall). */
+    /** The page last requested (0: the wall, 1: the colour picker). */
     public static int currentTab;
 
     private Disposable containerEvents;
@@ -28,9 +31,16 @@ public class ColoursFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         containerEvents = RxBus.getInstance().colourContainerEvents.subscribe(bundle -> {
-            currentTab = 0;
+            String launchPage = bundle.getString("launch_page");
+            currentTab = TextUtils.isEmpty(launchPage) ? 0 : 1;
             if (isAdded() && !getChildFragmentManager().isStateSaved()) {
                 getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                if (currentTab == 1) {
+                    getChildFragmentManager().beginTransaction()
+                            .replace(R.id.colours_container, new ColourPickerFragment())
+                            .addToBackStack(launchPage)
+                            .commit();
+                }
             }
         });
     }
@@ -64,5 +74,13 @@ public class ColoursFragment extends BaseFragment {
     public void onDestroy() {
         containerEvents.dispose();
         super.onDestroy();
+    }
+
+    /** The colour picker page; the picker itself is not in this program. */
+    public static class ColourPickerFragment extends PlainScreenFragment {
+        @Override
+        protected String titleKey() {
+            return "scanner_colour_picker_title";
+        }
     }
 }

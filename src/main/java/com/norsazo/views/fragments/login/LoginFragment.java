@@ -155,8 +155,9 @@ public class LoginFragment extends BaseFragment {
             // touch a destroyed view.
             disposables.clear();
         }
-        // viewModel is assigned in onViewCreated, so this throws if the view was never created.
-        viewModel.disposables.clear();
+        if (viewModel != null) {
+            viewModel.disposables.clear();
+        }
         super.onDestroy();
     }
 

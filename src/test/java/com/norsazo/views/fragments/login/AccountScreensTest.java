@@ -27,14 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         activity.accountManager.signOut();
         try {
             activity.accountManager.register("Ana", "ana@example.com", "Secret#123");
@@ -159,6 +162,32 @@ public class AccountScreensTest {
         assertTrue(sheet(LoginSuccessfulFragment.class) != null);
         assertFalse(activity.getCurrentFragment() instanceof SignupFragment);
         assertFalse(activity.getCurrentFragment() instanceof LoginFragment);
+    }
+
+    @Test
+    public void signUpRegistersAfterThePhoneIsTurned() {
+        openSignIn().binding.txtJoinUs.performClick();
+        idle();
+        SignupFragment signup = (SignupFragment) activity.getCurrentFragment();
+        type(signup.binding.etName, "Cleo");
+        type(signup.binding.etEmailAddress, "cleo" + System.nanoTime() + "@example.com");
+        controller.recreate();
+        activity = controller.get();
+        signup = (SignupFragment) activity.getCurrentFragment();
+        type(signup.binding.etEnterPassword, "Abcdefg!");
+        signup.binding.btnRegister.performClick();
+        idle();
+        assertEquals("Cleo", activity.accountManager.getCurrentUser().name);
+        assertFalse(activity.getCurrentFragment() instanceof LoginFragment);
+    }
+
+    @Test
+    public void myAccountOpensTheProfileOnceSignedIn() throws Exception {
+        activity.accountManager.signIn("ana@example.com", "Secret#123");
+        activity.drawerLayout.openDrawer(GravityCompat.START, false);
+        assertEquals("My account", ((TextView) activity.findViewById(R.id.navigation_my_account)).getText().toString());
+        drawer(R.id.navigation_my_account);
+        assertEquals(UserProfileFragment.class, activity.getCurrentFragment().getClass());
     }
 
     @Test

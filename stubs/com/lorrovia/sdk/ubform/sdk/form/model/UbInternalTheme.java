@@ -10,6 +10,18 @@ import android.os.Parcelable;
  */
 public class UbInternalTheme implements Parcelable {
 
+    public static final Creator<UbInternalTheme> CREATOR = new Creator<UbInternalTheme>() {
+        @Override
+        public UbInternalTheme createFromParcel(Parcel in) {
+            return new UbInternalTheme();
+        }
+
+        @Override
+        public UbInternalTheme[] newArray(int size) {
+            return new UbInternalTheme[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

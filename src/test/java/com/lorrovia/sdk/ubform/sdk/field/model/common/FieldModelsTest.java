@@ -2,6 +2,7 @@ package com.lorrovia.sdk.ubform.sdk.field.model.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.lorrovia.sdk.ubform.sdk.field.view.common.FieldType;
+import com.lorrovia.sdk.ubform.sdk.form.model.UbInternalTheme;
+import com.lorrovia.sdk.ubform.sdk.rule.FieldRule;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,6 +44,18 @@ public class FieldModelsTest {
         assertEquals("Blue", copy.options.get(1).title);
         copy.reset();
         assertFalse(copy.isValid());
+    }
+
+    @Test
+    public void ruleAndThemeAreReadBack() throws Exception {
+        SingleChoiceField field = new SingleChoiceField(new JSONObject("{type:'radio',name:'colour'" + OPTIONS));
+        field.rule = new FieldRule();
+        field.theme = new UbInternalTheme();
+        field.setValue("r");
+        SingleChoiceField copy = parcelled(field, SingleChoiceField.CREATOR);
+        assertNotNull(copy.rule);
+        assertNotNull(copy.theme);
+        assertEquals("r", copy.getValue());
     }
 
     @Test
