@@ -61,6 +61,12 @@ public class AccountScreensTest {
         return (LoginFragment) activity.getCurrentFragment();
     }
 
+    private SignupFragment openSignUp() {
+        openSignIn().binding.txtJoinUs.performClick();
+        idle();
+        return (SignupFragment) activity.getCurrentFragment();
+    }
+
     private static void type(EditText field, String text) {
         field.setText(text);
     }
@@ -130,9 +136,7 @@ public class AccountScreensTest {
 
     @Test
     public void signUpChecksFieldsMarksRulesAndRegisters() {
-        openSignIn().binding.txtJoinUs.performClick();
-        idle();
-        SignupFragment signup = (SignupFragment) activity.getCurrentFragment();
+        SignupFragment signup = openSignUp();
         assertFalse(signup.binding.btnRegister.isEnabled());
 
         type(signup.binding.etName, "42");
@@ -166,9 +170,7 @@ public class AccountScreensTest {
 
     @Test
     public void signUpRegistersAfterThePhoneIsTurned() {
-        openSignIn().binding.txtJoinUs.performClick();
-        idle();
-        SignupFragment signup = (SignupFragment) activity.getCurrentFragment();
+        SignupFragment signup = openSignUp();
         type(signup.binding.etName, "Cleo");
         type(signup.binding.etEmailAddress, "cleo" + System.nanoTime() + "@example.com");
         controller.recreate();
@@ -192,9 +194,7 @@ public class AccountScreensTest {
 
     @Test
     public void signUpWithATakenEmailFailsAndAlreadyAnAccountGoesBack() {
-        openSignIn().binding.txtJoinUs.performClick();
-        idle();
-        SignupFragment signup = (SignupFragment) activity.getCurrentFragment();
+        SignupFragment signup = openSignUp();
         type(signup.binding.etName, "Ana");
         type(signup.binding.etEmailAddress, "ana@example.com");
         type(signup.binding.etEnterPassword, "Other#1234");
