@@ -147,7 +147,7 @@ class h_2(val type: Int) : androidx.arch.core.util.a_2<Any?, Any?>,
                     }
 
                     if (com.facebook.internal.l.c(com.facebook.internal.l.b_2.ThreadCheck)) {
-                        com.facebook.internal.instrument.threadcheck.a_2.a
+                        com.facebook.internal.instrument.threadcheck.a_2.a = true
                     }
                 }
             }

@@ -58,7 +58,7 @@ object AppHelpers : g3, com.google.firebase.heartbeatinfo.e {
         // This preferences file name and these keys must match what the consent SDK reads, or the
         // stored profile will not be found.
         val preferenceCenterData = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
-        if (preferenceCenterData.getString("OT_ACTIVE_PROFILE_ID", "") == null) {
+        if (preferenceCenterData.getString("OT_ACTIVE_PROFILE_ID", null) == null) {
             var otGenericProfileId = preferenceCenterData.getString("OT_GENERIC_PROFILE_IDENTIFIER", null)
             // An existing generic profile id is reused so it stays stable across calls. A new UUID
             // is made only when none is stored or it is empty.

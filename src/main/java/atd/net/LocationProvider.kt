@@ -11,10 +11,10 @@ class LocationProvider(
     private val application: Application
 ) {
     /**
-     * The location is read once, at construction, so later calls to mapLastLocation never refresh
-     * it.
+     * The location is read once, at the first call to mapLastLocation that has permission, so
+     * later calls never refresh it.
      */
-    private val lastLocation: Location? = findLastLocation()
+    private val lastLocation: Location? by lazy { findLastLocation() }
 
     /**
      * Either of the two permissions is enough.
@@ -29,8 +29,7 @@ class LocationProvider(
     }
 
     /**
-     * The permission is checked on every call, yet the cached location was read without this
-     * check.
+     * The permission is checked on every call, before the cached location is first read.
      */
     fun mapLastLocation(transform: (value: Location) -> Double): LocationResult {
         if (!hasLocationPermission()) {
@@ -58,10 +57,10 @@ class LocationProvider(
         return bestLocation
     }
 
-    // Keeps the location with the smallest elapsedRealtimeNanos; on a tie the earlier one stays.
+    // Keeps the location with the largest elapsedRealtimeNanos; on a tie the earlier one stays.
     private fun List<Location>.newestLocation(): Location {
         return this.reduce { previous, current ->
-            if (previous.elapsedRealtimeNanos > current.elapsedRealtimeNanos) {
+            if (previous.elapsedRealtimeNanos < current.elapsedRealtimeNanos) {
                 current
             } else {
                 previous

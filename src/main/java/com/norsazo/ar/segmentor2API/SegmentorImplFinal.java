@@ -101,8 +101,9 @@ public class SegmentorImplFinal implements Segmentor {
             if (point.a >= H || point.b >= W) {
                 continue;
             }
-            // Mask reads are row then column, so point.b is the row and point.a the column.
-            double[] res = result.a((int) point.b, (int) point.a);
+            // Mask reads are row then column, so point.b is the row and point.a the column, each
+            // shifted past the padding.
+            double[] res = result.a((int) point.b + BorderSize, (int) point.a + BorderSize);
             if ((res[0] != 0) && (res[0] != 255)) // already part of other segment
             {
                 int index = (int) res[0];
@@ -336,10 +337,10 @@ public class SegmentorImplFinal implements Segmentor {
         // The new mask is computed only when the image or taps changed; otherwise the cached mask
         // is reused.
         if (!isSimilarImage(mRgba) || !isSimilarTapPoints(tapPoints)) {
-            // Stores the list reference itself, so later edits to tapPoints also change the cached
-            // copy.
+            // Stores a copy of the list, so later edits to tapPoints leave the cached taps as they
+            // were.
             cacheImage = mRgba;
-            cachePoints = tapPoints;
+            cachePoints = new ArrayList<>(tapPoints);
             result = getSegementedMask(mRgba, In, tapPoints, lines);
             cacheMask = result;
         } else {

@@ -185,6 +185,11 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+    }
+
     public interface SubmitCallback {
     }
 }

@@ -117,29 +117,26 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
             case 3:
                 Throwable it2 = (Throwable) obj;
                 RequestCallbacks.ErrorListener errorListener = (RequestCallbacks.ErrorListener) this.target;
-                // Errors that are not HttpException fall through and leave the login screen
-                // unchanged, with progress still shown.
-                if (it2 instanceof HttpException) {
-                    // Any HTTP status other than 404 re-enables input, hides progress and the
-                    // keyboard, but shows no error text.
-                    if (((HttpException) it2).a != 404) {
-                        LoginResultCallback callback = ((LoginResultCallback) ((LoginErrorListener) errorListener).callback);
-                        LoginFragment loginFragment = callback.fragment;
-                        int i = LoginFragment.screenId;
-                        loginFragment.setInputEnabled(true);
-                        callback.fragment.binding.progressBar.setVisibility(8);
-                        KeyboardUtils.setKeyboardVisible(callback.fragment.requireContext(), callback.fragment.inputField, false);
-                        break;
-                    } else {
-                        LoginResultCallback callback2 = ((LoginResultCallback) ((LoginErrorListener) errorListener).callback);
-                        LoginFragment loginFragment2 = callback2.fragment;
-                        int i2 = LoginFragment.screenId;
-                        loginFragment2.setInputEnabled(true);
-                        callback2.fragment.binding.progressBar.setVisibility(8);
-                        callback2.fragment.binding.errorText.setVisibility(0);
-                        callback2.fragment.binding.inputLayout.setBackgroundResource(R.drawable.edit_text_error_background);
-                        break;
-                    }
+                // Any HTTP status other than 404, and any error that is not HttpException (a
+                // timeout, a lost connection), re-enables input, hides progress and the
+                // keyboard, but shows no error text.
+                if (!(it2 instanceof HttpException) || ((HttpException) it2).a != 404) {
+                    LoginResultCallback callback = ((LoginResultCallback) ((LoginErrorListener) errorListener).callback);
+                    LoginFragment loginFragment = callback.fragment;
+                    int i = LoginFragment.screenId;
+                    loginFragment.setInputEnabled(true);
+                    callback.fragment.binding.progressBar.setVisibility(8);
+                    KeyboardUtils.setKeyboardVisible(callback.fragment.requireContext(), callback.fragment.inputField, false);
+                    break;
+                } else {
+                    LoginResultCallback callback2 = ((LoginResultCallback) ((LoginErrorListener) errorListener).callback);
+                    LoginFragment loginFragment2 = callback2.fragment;
+                    int i2 = LoginFragment.screenId;
+                    loginFragment2.setInputEnabled(true);
+                    callback2.fragment.binding.progressBar.setVisibility(8);
+                    callback2.fragment.binding.errorText.setVisibility(0);
+                    callback2.fragment.binding.inputLayout.setBackgroundResource(R.drawable.edit_text_error_background);
+                    break;
                 }
                 break;
             case 4:
@@ -200,8 +197,7 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
                     if (androidx.activity.o.g(homeProductsFragment.requireContext())) {
                         spanCount = 3;
                     }
-                    homeProductsFragment.requireContext();
-                    final GridLayoutManager mLayoutManager = new GridLayoutManager(spanCount);
+                    final GridLayoutManager mLayoutManager = new GridLayoutManager(homeProductsFragment.requireContext(), spanCount);
                     homeProductsFragment.binding.productsList.setLayoutManager(mLayoutManager);
                     homeProductsFragment.binding.productsList.setAdapter(projectProductsAdapter);
                     homeProductsFragment.binding.loadingView.setVisibility(8);

@@ -45,7 +45,7 @@ public final class AssetSaveCallback implements AssetApi.AssetCallback {
 		// Saves only with a response, a non-empty space id, a non-empty collection id and at least
 		// one asset. Otherwise the response is dropped.
 		if (response != null && !ViewUtils.isNullOrEmpty(this.ideaSpaceId)
-				&& !response
+				&& response.getAssetsList() != null && !response
 				.getAssetsList().isEmpty() && !ViewUtils.isNullOrEmpty(this.collectionId)) {
 			List<Assets> assetsListFromApi = response.getAssetsList();
 			// Also needs the fragment's idea details to be loaded.

@@ -20,6 +20,7 @@ import com.norsazo.views.TrendsCollectionView;
 import com.norsazo.viewmodels.fragmentviewmodel.ColorCombinationViewModel;
 import com.norsazo.views.activities.MainActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -90,12 +91,16 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 	 * Adds nothing when none of the combination uids resolve to colours.
 	 */
 	public final void addCombinationRow(String header, List<String> combinations) {
-		List<Color> colorList = ColorRepository.getInstance(viewModel.getApplication())
+		ViewGroup container = binding.combinationContainer;
+		ColorRepository.getInstance(viewModel.getApplication())
 		                                              .getSetOfCombinationColors(
 				                                              combinations
 		                                                                        )
-		                                              .subscribeOn(Schedulers.io())
-		                                              .blockingGet();
+		                                              // One background thread reads the rows in turn,
+		                                              // so they are added in the order asked.
+		                                              .subscribeOn(Schedulers.single())
+		                                              .observeOn(AndroidSchedulers.mainThread())
+		                                              .subscribe(colorList -> {
 		if (colorList.size() != 0) {
 			// Inserts the current colour as the second entry, so [A, B] becomes [A, current, B]
 			// and [A] becomes [A, current]. The returned list must be mutable.
@@ -107,7 +112,7 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 			}
 
 			TrendsCollectionView combination = new TrendsCollectionView(
-					requireContext(),
+					container.getContext(),
 					0
 			);
 			combination.setColumnSpanCount(3);
@@ -117,8 +122,9 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 					colorList
 			             );
 
-			binding.combinationContainer.addView(combination);
+			container.addView(combination);
 		}
+		                                              });
 	}
 
 	/**

@@ -33,6 +33,10 @@ public final class CanSizeSelectedListener implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // The button that loses its check fires too; only the newly checked size is handled.
+        if (!isChecked) {
+            return;
+        }
         ProductsFragment productsFragment = this.fragment;
         int pos = this.position;
         String str = this.message;

@@ -43,4 +43,20 @@ public class DateOfBirthInputTest {
         assertEquals("5/3/1990", input.getText().toString());
         assertTrue(next.isFocused());
     }
+
+    @Test
+    public void pickingOrCancellingWithNoFieldBelowKeepsTheForm() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        DateOfBirthInput input = new DateOfBirthInput(activity);
+        activity.setContentView(input);
+        input.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getDatePicker().updateDate(1990, 2, 5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        input.onCancel(dialog);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("5/3/1990", input.getText().toString());
+    }
 }

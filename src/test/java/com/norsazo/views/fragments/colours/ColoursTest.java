@@ -10,11 +10,13 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourAlbaES.R;
+import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.stores.utils.RxBus;
 
@@ -81,6 +83,20 @@ public class ColoursTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, detail.binding.actionPanel.getVisibility());
         assertTrue(tabPage() instanceof AllColoursWallFragment);
+    }
+
+    @Test
+    public void combinationTabShowsFirstAndAddsItsRowsInSchemeOrder() {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("color_model", ColorRepository.getInstance(activity).getColour("c001"));
+        ColorCombinationTabFragment tab = new ColorCombinationTabFragment();
+        tab.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
+        ViewGroup rows = tab.binding.combinationContainer;
+        // The colours are read off the main thread, so the tab is shown before its rows arrive.
+        assertEquals(0, rows.getChildCount());
+        waitFor(() -> rows.getChildCount() == 3);
+        assertEquals("Neutral", ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -27,11 +27,10 @@ class ServiceFlowMapper<T>(
 
     override suspend fun emit(value: HttpResponse) {
       value.body()?.let {
-        // Only the body comes from the emitted value; the response paired with it is always the
-        // one given to the constructor.
-        val item = mapper(HttpResult(response, it))
-        collector.emit(item ?: throw ResponseExceptions.MissingResponseException(response))
-      } ?: throw ResponseExceptions.MissingResponseException(response)
+        // The body is paired with the emitted response it came from.
+        val item = mapper(HttpResult(value, it))
+        collector.emit(item ?: throw ResponseExceptions.MissingResponseException(value))
+      } ?: throw ResponseExceptions.MissingResponseException(value)
     }
   }
 }
