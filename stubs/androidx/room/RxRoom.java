@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.RxRoom of room-rxjava2 (that artifact is not served): the members the
-// DAO implementations call. createObservable uses the tree's g0 as its ObservableOnSubscribe.
+// DAO implementations call. createObservable uses the tree's InvalidationObservableOnSubscribe.
 package androidx.room;
 
 import io.reactivex.BackpressureStrategy;
@@ -52,7 +52,7 @@ public class RxRoom {
 
     /** Emits NOTHING once at subscription and again each time one of the tables changes. */
     public static Observable<Object> createObservable(final RoomDatabase database, final String... tableNames) {
-        return Observable.create(new g0(database, tableNames));
+        return Observable.create(new InvalidationObservableOnSubscribe(database, tableNames));
     }
 
     /** Runs the query on the database's query executor at subscription and after each change. */
