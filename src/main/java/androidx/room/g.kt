@@ -238,7 +238,7 @@ class g(
                 val model = valObject as MyIdeaProduct
                 // The analytics source is recorded before the delete so the event is logged even
                 // if deletion fails.
-                com.google.android.play.core.appupdate.d_2.S("delete_idea_asset_triggered_from", "idea_detail")
+                com.norsazo.analytics.AnalyticsEvents.S("delete_idea_asset_triggered_from", "idea_detail")
                 fragment.deleteIdeaAsset(model.spaceId, model.assetId, ideaData, false)
             }
         }

@@ -14,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.shared.common.helpers.outline.builders.StringBuilders;
 import app.shared.common.helpers.text.localization.LocalizedText;
+import com.norsazo.analytics.AnalyticsEvents;
 import com.norsazo.analytics.AnalyticsLogger;
 import com.norsazo.ar.ar_utils.ARGlobals;
 import com.norsazo.framework.base.NavigationHost;
@@ -521,20 +522,20 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
     // navigating.
     switch (view.getId()) {
       case R.id.navigation_item_visualizer:
-        com.google.android.play.core.appupdate.d_2
-            .V("visualizer",
+        AnalyticsEvents
+            .logFeatureEvent("visualizer",
                 "HamMenuVisualizer", "Hamburger|Visualizer");
-        com.google.android.play.core.appupdate.d_2
-            .c0("visualizer",
+        AnalyticsEvents
+            .logSelectContent("visualizer",
                 "HamMenuVisualizer", "Hamburger|Visualizer");
         this.activity.openFragment(new ColorListFragment());
         break;
       case R.id.navigation_item_colour_picker:
-        com.google.android.play.core.appupdate.d_2
-            .V("color_container",
+        AnalyticsEvents
+            .logFeatureEvent("color_container",
                 "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool");
-        com.google.android.play.core.appupdate.d_2
-            .c0("color_container",
+        AnalyticsEvents
+            .logSelectContent("color_container",
                 "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool");
         // The colours tab is selected first, then the container is told which page to open. The
         // "launch_page" value set to the localized picker title is what distinguishes this from
@@ -548,11 +549,11 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         RxBus.getInstance().colourContainerEvents.onNext(bundle);
         break;
       case R.id.navigation_item_products:
-        com.google.android.play.core.appupdate.d_2
-            .V("product_section",
+        AnalyticsEvents
+            .logFeatureEvent("product_section",
                 "HamMenuProducts", "Hamburger|Products");
-        com.google.android.play.core.appupdate.d_2
-            .c0("product_section",
+        AnalyticsEvents
+            .logSelectContent("product_section",
                 "HamMenuProducts", "Hamburger|Products");
         // The products tab is selected before navigating, so the destination opens inside that
         // tab.
@@ -560,9 +561,9 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         navigator.navigateTo(4, null);
         break;
       case R.id.navigation_item_colourselect:
-        com.google.android.play.core.appupdate.d_2.V("color_container",
+        AnalyticsEvents.logFeatureEvent("color_container",
                 "HamMenuColours", "Hamburger|Colours");
-        com.google.android.play.core.appupdate.d_2.c0("color_container",
+        AnalyticsEvents.logSelectContent("color_container",
                 "HamMenuColours", "Hamburger|Colours");
         this.activity.selectTab(2);
         Bundle bundleCol = new Bundle();
@@ -574,9 +575,9 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         RxBus.getInstance().colourContainerEvents.onNext(bundleCol);
         break;
       case R.id.navigation_item_my_ideas:
-        com.google.android.play.core.appupdate.d_2.V("all_Projects",
+        AnalyticsEvents.logFeatureEvent("all_Projects",
                 "HamMenuMyIdeas", "Hamburger|My Ideas");
-        com.google.android.play.core.appupdate.d_2.c0("all_Projects",
+        AnalyticsEvents.logSelectContent("all_Projects",
                 "HamMenuMyIdeas", "Hamburger|My Ideas");
         // The ideas tab is selected before navigating to the user's projects.
         this.activity.selectTab(
@@ -584,57 +585,57 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         navigator.navigateTo(5, null);
         break;
       case R.id.navigation_item_inspiration:
-        com.google.android.play.core.appupdate.d_2.V("ideas",
+        AnalyticsEvents.logFeatureEvent("ideas",
                 "HamMenuInspiration", "Hamburger|Inspiration");
-        com.google.android.play.core.appupdate.d_2.c0("ideas",
+        AnalyticsEvents.logSelectContent("ideas",
             "HamMenuInspiration", "Hamburger|Inspiration");
         this.activity.openFragment(new InspirationFragment());
         break;
       case R.id.navigation_item_video:
-        com.google.android.play.core.appupdate.d_2.V("videos_play",
+        AnalyticsEvents.logFeatureEvent("videos_play",
                 "HamMenuVideos", "Hamburger|Videos");
-        com.google.android.play.core.appupdate.d_2.c0("videos_play",
+        AnalyticsEvents.logSelectContent("videos_play",
                 "HamMenuVideos", "Hamburger|Videos");
         this.activity.openFragment(new VideosFragment());
         break;
       case R.id.navigation_item_colorofYear:
-        com.google.android.play.core.appupdate.d_2.V("trends",
+        AnalyticsEvents.logFeatureEvent("trends",
                 "HamMenuColourOfTheYear", "Hamburger|Colour of the year");
-        com.google.android.play.core.appupdate.d_2.c0("trends",
+        AnalyticsEvents.logSelectContent("trends",
                 "HamMenuColourOfTheYear", "Hamburger|Colour of the year");
         this.activity.openFragment(new TrendsFragment());
         break;
       case R.id.navigation_item_store:
-        com.google.android.play.core.appupdate.d_2
-            .V("stores",
+        AnalyticsEvents
+            .logFeatureEvent("stores",
                     "HamMenuStores", "Hamburger|Stores");
-        com.google.android.play.core.appupdate.d_2
-            .c0("stores",
+        AnalyticsEvents
+            .logSelectContent("stores",
                     "HamMenuStores", "Hamburger|Stores");
         this.activity.openFragment(new StoresFragment());
         break;
       case R.id.navigation_item_video_guide:
-        com.google.android.play.core.appupdate.d_2
-                .V("video_tutorial",
+        AnalyticsEvents
+                .logFeatureEvent("video_tutorial",
                         "HamMenuVideoGuide", "Hamburger|Video Guide");
-        com.google.android.play.core.appupdate.d_2
-                .c0("video_tutorial",
+        AnalyticsEvents
+                .logSelectContent("video_tutorial",
                         "HamMenuVideoGuide", "Hamburger|Video Guide");
         this.activity.openFragment(new VideoGuideFragment());
         break;
       case R.id.navigation_item_product_color:
-        com.google.android.play.core.appupdate.d_2
-            .V("main_search",
+        AnalyticsEvents
+            .logFeatureEvent("main_search",
                     "HamMenuProductsAndColours", "Hamburger|Products and Colours");
-        com.google.android.play.core.appupdate.d_2
-            .c0("main_search",
+        AnalyticsEvents
+            .logSelectContent("main_search",
                     "HamMenuProductsAndColours", "Hamburger|Products and Colours");
         this.activity.openFragment(new SearchFragment());
         break;
       case R.id.navigation_my_account:
-        com.google.android.play.core.appupdate.d_2.V("sign-in",
+        AnalyticsEvents.logFeatureEvent("sign-in",
                 "HamMenuAccount", "Hamburger | My Account");
-        com.google.android.play.core.appupdate.d_2.c0("sign-in",
+        AnalyticsEvents.logSelectContent("sign-in",
             "HamMenuAccount", "Hamburger | My Account");
 
         // The entry-point string keeps its leading space, matching the one logged for My Orders.
@@ -667,8 +668,8 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         }
         break;
       case R.id.navigation_item_cart:
-        com.google.android.play.core.appupdate.d_2.V("shopping_cart", "HamMenuShoppingCart","Hamburger|ShoppingCart");
-        com.google.android.play.core.appupdate.d_2.c0("shopping_cart", "HamMenuShoppingCart","Hamburger|ShoppingCart");
+        AnalyticsEvents.logFeatureEvent("shopping_cart", "HamMenuShoppingCart","Hamburger|ShoppingCart");
+        AnalyticsEvents.logSelectContent("shopping_cart", "HamMenuShoppingCart","Hamburger|ShoppingCart");
         // The cart is opened under a fixed tag rather than its class name.
         this.activity.openFragmentWithTag(new ShoppingCartFragment(), "ecommerce_fragment");
         break;

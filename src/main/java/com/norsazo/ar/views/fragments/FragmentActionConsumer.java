@@ -105,7 +105,7 @@ public final class FragmentActionConsumer implements Consumer {
                     // With no sizes the price is empty; otherwise selectedSizeIndex must lie
                     // inside sizes or get() throws.
                     String ideaPrice = productsFragment.sizes.size() > 0 ? productsFragment.sizes.get(productsFragment.selectedSizeIndex).getFriendlyPrice() : emptyValue;
-                    com.google.android.play.core.appupdate.d_2.G(productSizesStr, productsFragment.product.getProductId(), productsFragment.product.getName(), myIdearesponse.getIdeaName(), ideaPrice, 1, ResourceUtils.getStringByName(productsFragment.getContext(), "firebase_currency_text"));
+                    com.norsazo.analytics.AnalyticsEvents.G(productSizesStr, productsFragment.product.getProductId(), productsFragment.product.getName(), myIdearesponse.getIdeaName(), ideaPrice, 1, ResourceUtils.getStringByName(productsFragment.getContext(), "firebase_currency_text"));
                     // Tracking state is reset before the items event is built.
                     TrackingUtils.reset();
                     String itemId = AnalyticsHelper.createItemId(productsFragment.product.getProductId(), productsFragment.selectedColor, productsFragment.getSelectedSize());

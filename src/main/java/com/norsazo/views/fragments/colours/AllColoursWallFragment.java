@@ -30,7 +30,7 @@ import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.SimpleAnimationListener;
 import com.norsazo.viewmodels.AllColoursViewModel;
 import com.norsazo.views.SpanningGridLayoutManager;
-import com.google.android.play.core.appupdate.d_2;
+import com.norsazo.analytics.AnalyticsEvents;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
@@ -90,7 +90,7 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 					"isFromIdeaPage");
 		}
 
-		d_2.v("Screen View", "View", "colours");
+		AnalyticsEvents.trackEvent("Screen View", "View", "colours");
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 				AllColoursFragment.class,
 				"color_family"
 		);
-		d_2.M();
+		AnalyticsEvents.logColourWallOpened();
 
 		viewModel = new ViewModelProvider(this).get(AllColoursViewModel.class);
 

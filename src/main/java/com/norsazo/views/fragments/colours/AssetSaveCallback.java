@@ -8,7 +8,7 @@ import com.norsazo.model.spacemodel.AssetResponse;
 import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.utils.AssetApi;
 import com.norsazo.utils.ViewUtils;
-import com.google.android.play.core.appupdate.d_2;
+import com.norsazo.analytics.AnalyticsEvents;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class AssetSaveCallback implements AssetApi.AssetCallback {
 	@Override
 	public void onAssetResponse(@Nullable AssetResponse response) {
 
-		d_2.F("new_idea_asset_color_api_success");
+		AnalyticsEvents.F("new_idea_asset_color_api_success");
 		// Saves only with a response, a non-empty space id, a non-empty collection id and at least
 		// one asset. Otherwise the response is dropped.
 		if (response != null && !ViewUtils.isNullOrEmpty(this.ideaSpaceId)
@@ -59,7 +59,7 @@ public final class AssetSaveCallback implements AssetApi.AssetCallback {
 				// Stored on the fragment before saveColourToIdea, which is passed this same field.
 				fragment.myIdeaName = ideaName;
 
-				d_2.B(
+				AnalyticsEvents.B(
 						assetsListFromApi.get(0).getAssetId(), ref_uid,
 						false
 				                             );
@@ -87,7 +87,7 @@ public final class AssetSaveCallback implements AssetApi.AssetCallback {
 		// Only HTTP errors are logged; other failures are dropped silently.
 		if (th instanceof HttpException) {
 			HttpException httpException = (HttpException) th;
-			d_2.E(httpException.a, "new_idea_asset_color_api_error", httpException.getMessage());
+			AnalyticsEvents.E(httpException.a, "new_idea_asset_color_api_error", httpException.getMessage());
 		}
 	}
 }

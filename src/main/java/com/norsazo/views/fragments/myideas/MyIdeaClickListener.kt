@@ -88,7 +88,7 @@ class MyIdeaClickListener(
                 }
                 ideaItem.type.equals(com.norsazo.AppConstants.PRODUCT_TYPE) -> {
                     val details = ideaItem as MyIdeaProductDetails
-                    com.google.android.play.core.appupdate.d_2.R(details.productName, details.productId)
+                    com.norsazo.analytics.AnalyticsEvents.R(details.productName, details.productId)
                     // When the user is logged out, the product is removed from the fragment only.
                     // When the user is logged in, both id and assetId must be non-empty; otherwise
                     // nothing is removed.
@@ -127,7 +127,7 @@ class MyIdeaClickListener(
                 }
                 ideaItem.type.equals(com.norsazo.AppConstants.COLOR_TYPE) -> {
                     val details = ideaItem as MyIdeaColourDetails
-                    com.google.android.play.core.appupdate.d_2.P(details.colourPrimaryLabel, details.colorUid)
+                    com.norsazo.analytics.AnalyticsEvents.P(details.colourPrimaryLabel, details.colorUid)
                     // The same login and id rules as for products apply here.
                     if (SessionPreferences.getInstance(fragment.requireContext()).isLoggedIn()) {
                         if (!ViewUtils.isEmpty(details.id) && !ViewUtils.isEmpty(details.assetId)) {

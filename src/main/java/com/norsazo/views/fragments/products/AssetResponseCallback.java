@@ -29,7 +29,7 @@ public final class AssetResponseCallback implements AssetLoader.Callback {
     @Override
     public void onSuccess(AssetResponse response) {
         caller.assetResponse = response;
-        com.google.android.play.core.appupdate.d_2.F("new_idea_asset_product_api_success");
+        com.norsazo.analytics.AnalyticsEvents.F("new_idea_asset_product_api_success");
         if (!ViewUtils.isEmpty(spaceId)) {
             if (response == null) {
                 return;
@@ -65,7 +65,7 @@ public final class AssetResponseCallback implements AssetLoader.Callback {
         // Only HTTP failures are logged, with their status code; other errors are dropped.
         if (error instanceof HttpException) {
             HttpException httpError = (HttpException) error;
-            com.google.android.play.core.appupdate.d_2.E(httpError.a, "new_idea_asset_product_api_error", httpError.getMessage());
+            com.norsazo.analytics.AnalyticsEvents.E(httpError.a, "new_idea_asset_product_api_error", httpError.getMessage());
         }
     }
 }

@@ -19,6 +19,7 @@ import app.shared.common.helpers.text.localization.LocalizedText;
 import app.common.util.BundleHelper;
 
 import com.norsazo.adapters.ProductCompareAdapter;
+import com.norsazo.analytics.AnalyticsEvents;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.databinding.FragmentProductCompareBinding;
 import com.norsazo.databinding.ProductCompareSlotBinding;
@@ -215,7 +216,7 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
      * arguments of the detail screen.
      */
     public final void openProductDetail(Products products) {
-        com.google.android.play.core.appupdate.d_2.v("Product Clicked", "Click", products.getName());
+        AnalyticsEvents.trackEvent("Product Clicked", "Click", products.getName());
         Bundle arguments = getArguments();
         arguments.putString("product_key", products.getProductId());
         arguments.putString("product_name", products.getName());

@@ -30,7 +30,7 @@ public final class RetailerSelectedListener implements AdapterView.OnItemClickLi
         // Assumes selectedArticlePosition points to a valid article; a value of -1 would throw
         // here.
         String friendlyPackSize = productsFragment.articles.get(productsFragment.selectedArticlePosition).getFriendlyPackSize();
-        com.google.android.play.core.appupdate.d_2.v("Retailer Selected", "Click", ((Retailer) list.get(i)).getName());
+        com.norsazo.analytics.AnalyticsEvents.trackEvent("Retailer Selected", "Click", ((Retailer) list.get(i)).getName());
         Bundle param = new Bundle();
         param.putString("item_id", productsFragment.productId);
         param.putString("item_name", productsFragment.productName);

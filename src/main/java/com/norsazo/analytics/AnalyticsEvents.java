@@ -1,19 +1,17 @@
-package com.google.android.play.core.appupdate;
+package com.norsazo.analytics;
 
 import android.os.Bundle;
 
-import com.norsazo.analytics.AnalyticsManager;
-
 /**
- * The app's own analytics statics (a shrinker moved them into this package). Every menu tap is
- * reported twice: as its own event ({@link #V}) and as a content selection ({@link #c0}).
+ * The app's own analytics statics. Every menu tap is reported twice: as its own event
+ * ({@link #logFeatureEvent}) and as a content selection ({@link #logSelectContent}).
  */
-public final class d_2 {
-    private d_2() {
+public final class AnalyticsEvents {
+    private AnalyticsEvents() {
     }
 
     /** Logs the named event for a feature, with its label. */
-    public static void V(String contentId, String eventName, String label) {
+    public static void logFeatureEvent(String contentId, String eventName, String label) {
         Bundle params = new Bundle();
         params.putString("content_id", contentId);
         params.putString("label", label);
@@ -21,7 +19,7 @@ public final class d_2 {
     }
 
     /** Logs a "select_content" event for a feature. */
-    public static void c0(String contentId, String eventName, String label) {
+    public static void logSelectContent(String contentId, String eventName, String label) {
         Bundle params = new Bundle();
         params.putString("content_type", contentId);
         params.putString("item_id", eventName);
@@ -30,7 +28,7 @@ public final class d_2 {
     }
 
     /** Logs a category/action/label event (e.g. "Screen View", "View", "colours"). */
-    public static void v(String category, String action, String label) {
+    public static void trackEvent(String category, String action, String label) {
         Bundle params = new Bundle();
         params.putString("category", category);
         params.putString("action", action);
@@ -39,7 +37,7 @@ public final class d_2 {
     }
 
     /** Logs that the colour wall was opened. */
-    public static void M() {
+    public static void logColourWallOpened() {
         AnalyticsManager.getInstance().logEvent(null, "colour_wall_opened");
     }
 }
