@@ -125,7 +125,7 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 		SearchCallbacks searchCallbacks = new SearchCallbacks();
 		binding.searchEditText.addTextChangedListener(new SearchTextWatcher(searchCallbacks));
 		binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(searchCallbacks));
-		binding.searchEditText.setDrawableClickListener(new androidx.core.app.b_2(searchCallbacks, 6));
+		binding.searchEditText.setDrawableClickListener(new SearchClearClickListener(searchCallbacks, 6));
 
 		showCollectionContent();
 	}

@@ -71,7 +71,7 @@ public class SignupFragment extends BaseFragment {
         binding.etName
                 .addTextChangedListener(new SignupNameWatcher(this));
         binding.etName
-                .setOnFocusChangeListener(new com.adyen.checkout.bacs.g(this, 3));
+                .setOnFocusChangeListener(new SignupNameFocusChangeListener(this, 3));
         binding.etEmailAddress
                 .addTextChangedListener(new SignupEmailWatcher(this));
         binding.etEmailAddress

@@ -1,20 +1,18 @@
-package com.adyen.checkout.bacs;
+package com.norsazo.views.fragments.login;
 
 import android.view.View;
 
 import com.norsazo.letscolourAlbaES.R;
-import com.norsazo.views.fragments.login.SignupFragment;
 
 /**
- * The app's own focus listener (a shrinker placed it in this package). Type 3 = sign-up name
- * field ({@link SignupFragment}): when the field is left with an invalid name, the error and the
- * red field are shown.
+ * The app's own focus listener. Type 3 = sign-up name field ({@link SignupFragment}): when the
+ * field is left with an invalid name, the error and the red field are shown.
  */
-public final class g implements View.OnFocusChangeListener {
+public final class SignupNameFocusChangeListener implements View.OnFocusChangeListener {
     public final Object fragment;
     public final int type;
 
-    public g(Object fragment, int type) {
+    public SignupNameFocusChangeListener(Object fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }
