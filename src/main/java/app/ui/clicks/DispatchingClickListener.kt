@@ -1,21 +1,11 @@
 package app.ui.clicks
 
-import android.app.Dialog
-import android.content.Context
-import android.os.Bundle
 import android.view.View
 
-import com.norsazo.analytics.AnalyticsManager
-import com.norsazo.framework.base.BaseFragment
-import com.norsazo.persistance.SharedPreferenceManager
-import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.login.LoginSuccessfulFragment
-import com.norsazo.views.fragments.myideas.MyIdeasFragment
 import com.norsazo.views.fragments.products.ProductCompareFragment
-import com.norsazo.views.fragments.products.ProductsFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 /** Shared click listener; [clickId] selects the action that is run on [target]. */
 class DispatchingClickListener(val target: Any?, val clickId: Int) : View.OnClickListener {
@@ -32,8 +22,8 @@ class DispatchingClickListener(val target: Any?, val clickId: Int) : View.OnClic
                 // above the new screen. requireActivity() must be a MainActivity or the cast
                 // throws.
                 loginFragment.dismiss()
-                val fragmentManager: MainActivity = loginFragment.requireActivity() as MainActivity
-                fragmentManager.showFragment(UserProfileFragment(), UserProfileFragment::class.java.name)
+                val activity: MainActivity = loginFragment.requireActivity() as MainActivity
+                activity.showFragment(UserProfileFragment(), UserProfileFragment::class.java.name)
             }
             17 -> {
                 (target as ProductCompareFragment).popStack()

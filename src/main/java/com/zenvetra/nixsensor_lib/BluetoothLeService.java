@@ -84,7 +84,7 @@ public class BluetoothLeService extends Service {
                     Boolean result = (Boolean) method.invoke(localBluetoothGatt);
                     result.booleanValue();
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
                 Log.e("BluetoothLeService", "An exception occurred while refreshing device");
             }
             gatt.disconnect();

@@ -12,8 +12,8 @@ private val serializers: Lazy<Map<KClass<*>, Any>> = lazy(SerializerMapProvider)
  * Null only when the key is absent; a present key still goes through getString and its conversion
  * rules.
  */
-internal fun JSONObject.getStringOrNull(s: String): String? {
-  return if (has(s)) getString(s) else null
+internal fun JSONObject.getStringOrNull(name: String): String? {
+  return if (has(name)) getString(name) else null
 }
 
 internal fun JSONObject.getJsonObjectOrNull(name: String): JSONObject? {

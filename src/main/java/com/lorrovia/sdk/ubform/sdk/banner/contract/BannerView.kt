@@ -1,6 +1,6 @@
 package com.lorrovia.sdk.ubform.sdk.banner.contract
 
-import androidx.fragment.app.e0
+import androidx.fragment.app.Fragment
 import com.lorrovia.sdk.ubform.sdk.page.model.Page
 
 /**
@@ -13,7 +13,7 @@ interface BannerView {
     /**
      * Takes an androidx fragment to show inside the banner, alongside single-page display.
      */
-    fun showFragment(fragment: e0)
+    fun showFragment(fragment: Fragment)
     /**
      * Call this method to display a Page on a BannerView
      *
