@@ -1,5 +1,7 @@
 package com.norsazo.views;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -27,7 +29,6 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ColorListFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.SearchFragment;
-import com.norsazo.views.fragments.colours.ColoursFragment;
 import com.norsazo.views.fragments.colours.TrendsFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
@@ -76,7 +77,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
     // NavigationView as a direct child of a DrawerLayout, or this cast throws ClassCastException.
     this.drawerLayout = (DrawerLayout) navigationView.getParent();
 
-    new SharedPreferenceManager(activity, "norsazo_configurations", 0);
+    new SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE);
 
     FooterLinksClickListener footerLinks = new FooterLinksClickListener(navigationView, activity);
     ImageView fb_icon = (ImageView) navigationView
@@ -154,9 +155,9 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
 
     // The footer listener's preferences are assigned here, before the OneTrust checks below read
     // "onetrustSDKInitialized" from them.
-    footerLinks.preferences = new SharedPreferenceManager(footerLinks.activity, "norsazo_preferences", 0);
+    footerLinks.preferences = new SharedPreferenceManager(footerLinks.activity, "norsazo_preferences", Context.MODE_PRIVATE);
 
-    SharedPreferenceManager sharedPreferenceManager = (SharedPreferenceManager) footerLinks.brandConfig.configPreferences;
+    SharedPreferenceManager sharedPreferenceManager = footerLinks.brandConfig.configPreferences;
 
     // Each social icon is hidden when its configured value is missing or empty. These checks do
     // not trim, so a whitespace-only value leaves the icon visible.
@@ -194,11 +195,11 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
 
     // The site link is hidden when "brandWebsite" is missing or blank after trimming. Otherwise it
     // shows the localized prefix followed by the website.
-    if (new SharedPreferenceManager(footerLinks.activity, "norsazo_configurations", 0).getString("brandWebsite", null) == null || new SharedPreferenceManager(footerLinks.activity, "norsazo_configurations", 0).getString("brandWebsite", null).trim().isEmpty()) {
+    if (new SharedPreferenceManager(footerLinks.activity, "norsazo_configurations", Context.MODE_PRIVATE).getString("brandWebsite", null) == null || new SharedPreferenceManager(footerLinks.activity, "norsazo_configurations", Context.MODE_PRIVATE).getString("brandWebsite", null).trim().isEmpty()) {
       navigation_item_sitelink.setVisibility(View.GONE);
     } else {
       String text = LocalizedText.get(footerLinks.activity, "mainmenu_connectWithUs")
-              + " " + new SharedPreferenceManager(footerLinks.activity, "norsazo_configurations", 0).getString("brandWebsite", null);
+              + " " + new SharedPreferenceManager(footerLinks.activity, "norsazo_configurations", Context.MODE_PRIVATE).getString("brandWebsite", null);
       SpannableString ss = new SpannableString(text);
 
       // The underline covers only the website part. For example, a prefix of "Visit" gives start
@@ -250,7 +251,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
     if (footerLinks.consentConfig.isSurveyEnabled() && footerLinks.consentConfig.isOneTrustEnabled()) {
       if (KeyboardUtils.isNetworkAvailable(footerLinks.activity)) {
         navigation_item_survey.setText(LocalizedText.get(footerLinks.activity, "mainmenu_feedbacktitle"));
-      } else if (new SharedPreferenceManager(footerLinks.activity, "norsazo_preferences", 0).getBoolean("onetrust_consent", false)) {
+      } else if (new SharedPreferenceManager(footerLinks.activity, "norsazo_preferences", Context.MODE_PRIVATE).getBoolean("onetrust_consent", false)) {
         navigation_item_survey.setText(LocalizedText.get(footerLinks.activity, "mainmenu_feedbacktitle"));
       } else {
         navigation_item_survey.setVisibility(View.GONE);
@@ -262,7 +263,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
     if (footerLinks.consentConfig.isOneTrustEnabled()) {
       if (KeyboardUtils.isNetworkAvailable(footerLinks.activity)) {
         navigation_item_cookie.setText(LocalizedText.get(footerLinks.activity, "mainmenu_CookiesSettings"));
-      } else if (new SharedPreferenceManager(footerLinks.activity, "norsazo_preferences", 0).getBoolean("onetrust_consent", false)) {
+      } else if (new SharedPreferenceManager(footerLinks.activity, "norsazo_preferences", Context.MODE_PRIVATE).getBoolean("onetrust_consent", false)) {
         navigation_item_cookie.setText(LocalizedText.get(footerLinks.activity, "mainmenu_CookiesSettings"));
       } else {
         navigation_item_cookie.setVisibility(View.GONE);
@@ -322,7 +323,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
     // If either lookup throws, the version name falls back to "". The label keeps whatever was set
     // before the failure, which is "" if the first lookup failed.
     try {
-      appLabel = footerLinks.activity.getPackageManager().getActivityInfo(footerLinks.activity.getComponentName(), 128)
+      appLabel = footerLinks.activity.getPackageManager().getActivityInfo(footerLinks.activity.getComponentName(), PackageManager.GET_META_DATA)
           .loadLabel(footerLinks.activity.getPackageManager()).toString();
       versionName = footerLinks.activity.getPackageManager().getPackageInfo(footerLinks.activity.getPackageName(), 0).versionName;
     } catch (Exception e) {
@@ -345,7 +346,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
 
     // Feature flags for the main menu entries below are read through this config's preferences.
     this.appSettings = new FeatureConfig(this.activity);
-    new SharedPreferenceManager(this.activity, "norsazo_preferences", 0);
+    new SharedPreferenceManager(this.activity, "norsazo_preferences", Context.MODE_PRIVATE);
 
     TextView titleView = (SimpleTextView) navigationView.findViewById(R.id.nav_item_title);
 
@@ -455,7 +456,7 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
       layoutVideoGuide.setVisibility(View.GONE);
     }
 
-    SharedPreferenceManager sharedPreferences = new SharedPreferenceManager(activity, "norsazo_configurations", 0);
+    SharedPreferenceManager sharedPreferences = new SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE);
     // The phone number comes straight from configuration. A missing "brandPhone" leaves the text
     // empty.
     contactNumberTextView.setText(sharedPreferences.getString("brandPhone", null));
@@ -543,7 +544,6 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         this.activity.selectTab(2);
         Bundle bundle = new Bundle();
         bundle.putString("FLOW_INITIATOR", "home");
-        int pickerTab = ColoursFragment.currentTab;
         bundle.putString("launch_page",
                 LocalizedText.get(activity, "scanner_colour_picker_title"));
         RxBus.getInstance().colourContainerEvents.onNext(bundle);
@@ -568,7 +568,6 @@ public final class NavigationDrawerController implements NavigationView.OnNaviga
         this.activity.selectTab(2);
         Bundle bundleCol = new Bundle();
         bundleCol.putString("FLOW_INITIATOR", "home");
-        int colourTab = ColoursFragment.currentTab;
         // An empty launch page sends the colour container to its default page rather than the
         // picker.
         bundleCol.putString("launch_page","");

@@ -65,7 +65,7 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 			@Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState
 	                        ) {
-		binding = (FragmentAllColoursWallBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_wall, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_wall, container, false);
 		return binding.getRoot();
 	}
 
@@ -81,13 +81,10 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 		// is already set survives, and onActivityCreated renders it without loading again.
 		setRetainInstance(true);
 		final Bundle arguments = getArguments();
-		boolean isFromIdeapage = false;
 		if (arguments != null) {
 			ideaId = arguments.getInt("idea_id_key");
 			ideaName = arguments.getString("idea_name_key");
 			ideaSpace = arguments.getString("idea_space_key");
-			isFromIdeapage = getArguments().getBoolean(
-					"isFromIdeaPage");
 		}
 
 		AnalyticsEvents.trackEvent("Screen View", "View", "colours");
@@ -164,7 +161,7 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 		if (requireParentFragment().getTargetFragment() != null) {
 			ConstraintSet constraintSet = new ConstraintSet();
 			constraintSet.clone(binding.constraintLayout);
-			constraintSet.clear(R.id.pillar_parent, 6); constraintSet.clear(R.id.pillar_parent, 3); constraintSet.clear(R.id.pillar_parent, 7); constraintSet.clear(R.id.pillar_parent, 4);
+			constraintSet.clear(R.id.pillar_parent, ConstraintSet.START); constraintSet.clear(R.id.pillar_parent, ConstraintSet.TOP); constraintSet.clear(R.id.pillar_parent, ConstraintSet.END); constraintSet.clear(R.id.pillar_parent, ConstraintSet.BOTTOM);
 			constraintSet.getConstraint(R.id.pillar_parent).layout.widthPercent = 0.99f;
 			constraintSet.applyTo(binding.constraintLayout);
 		}
@@ -198,7 +195,7 @@ public class AllColoursWallFragment extends BaseFragment implements FragmentCont
 						pillarParentLayout.getPaddingBottom();
 
 		int pillarWidth = (int) (pillarParentWidth / 8.0);
-		int padding = (int) ((double) pillarWidth * 0.1);
+		int padding = (int) (pillarWidth * 0.1);
 		// Each pillar is a padded container holding a RecyclerView whose items take the pillar
 		// width and the full inner height.
 		for (int i = 0, colorPillarsSize = colorPillars.size(); i < colorPillarsSize; i++) {

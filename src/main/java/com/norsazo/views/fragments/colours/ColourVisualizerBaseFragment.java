@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class ColourVisualizerBaseFragment extends Fragment {
 
-	public static final int REQUEST_NONE = 0;
+	public static final int NO_COLLECTION = 0;
 	public FragmentAllColoursVisualizerBaseBinding binding;
 	public int selectedCollectionId;
 	public String selectedCollectionName;
@@ -42,7 +43,7 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 			@Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState
 	                        ) {
-		binding = (FragmentAllColoursVisualizerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_visualizer_base, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_visualizer_base, container, false);
 		return binding.getRoot();
 	}
 
@@ -51,7 +52,7 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 		super.onCreate(savedInstanceState);
 
 		getActivity().getWindow()
-		             .setSoftInputMode(48);
+		             .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
 		Bundle arguments = getArguments();
 		if (arguments != null) {
@@ -132,18 +133,16 @@ public final class ColourVisualizerBaseFragment extends Fragment {
 
 	public final void showCollectionContent() {
 		Fragment fragment;
-		// A nonzero id shows that collection's results. REQUEST_NONE (0), which is also the value
+		// A nonzero id shows that collection's results. NO_COLLECTION (0), which is also the value
 		// when no arguments were given, shows all colours. Both get this fragment's arguments.
-		if (selectedCollectionId  !=  REQUEST_NONE) {
+		if (selectedCollectionId  !=  NO_COLLECTION) {
 			binding.collectionNameText.setText(selectedCollectionName);
-			Bundle arguments = getArguments();
 			fragment = new ColorResultsFragment();
-			fragment.setArguments(arguments);
+			fragment.setArguments(getArguments());
 		}
 		else {
-			Bundle arguments = getArguments();
 			fragment = new AllColoursFragment();
-			fragment.setArguments(arguments);
+			fragment.setArguments(getArguments());
 		}
 		FragmentManager fragmentManager = getChildFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -73,9 +73,8 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
     @Nullable
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        // The binding's root view is exposed as field e and is what this fragment returns as its
-        // view.
-        binding = (FragmentProductCompareBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_compare, container, false);
+        // The binding's root view is what this fragment returns as its view.
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_compare, container, false);
         return binding.getRoot();
     }
 
@@ -87,10 +86,9 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
         secondSlot = binding.secondProduct;
         thirdSlot = binding.thirdProduct;
         compareButton = binding.compareButton;
-        FragmentActivity activity = getActivity();
         // Scoping the view model to the activity lets the product list and isModified flag reach
         // the screen that opened this one.
-        viewModel = new ViewModelProvider(activity).get(ProductCompareViewModel.class);
+        viewModel = new ViewModelProvider(getActivity()).get(ProductCompareViewModel.class);
         // This is the same list object as viewModel.products, so clearing a slot through either
         // name affects both.
         productArrayList = viewModel.products;
@@ -123,9 +121,9 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
 
         // Register/load the compare list
         binding.compareList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        final androidx.recyclerview.widget.DividerItemDecoration mDividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
-        mDividerItemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider));
-        binding.compareList.addItemDecoration(mDividerItemDecoration);
+        final androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider));
+        binding.compareList.addItemDecoration(dividerItemDecoration);
         // The comparison rows are built from the products as they stand now; deleting a slot
         // rebuilds them without the deleted product.
         final List<ProductCompareList> productCompareLists = loadCompareList();
@@ -136,8 +134,8 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
         // it must be set after bindSlot has filled the name.
         firstSlot.deleteButton.setContentDescription(firstSlot.productName.getText() + " " + LocalizedText.get(getContext(), "delete_compare_product_button_icon"));
         firstSlot.deleteButton.setOnClickListener(view1 -> {
-            // Event type 8 is the focus accessibility event, announced before the slot is hidden.
-            firstSlot.deleteButton.sendAccessibilityEvent(8);
+            // The focus accessibility event is announced before the slot is hidden.
+            firstSlot.deleteButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             showDeleteSuccess(firstSlot.productLayout, firstSlot.emptyLayout);
             // Slots are cleared by setting null rather than removing, so the other products keep
             // their positions.
@@ -152,7 +150,7 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
         });
         secondSlot.deleteButton.setContentDescription(secondSlot.productName.getText() + " " + LocalizedText.get(getContext(), "delete_compare_product_button_icon"));
         secondSlot.deleteButton.setOnClickListener(view1 -> {
-            secondSlot.deleteButton.sendAccessibilityEvent(8);
+            secondSlot.deleteButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             showDeleteSuccess(secondSlot.productLayout, secondSlot.emptyLayout);
             viewModel.products.set(1, null);
             binding.compareList.setAdapter(adapter = new ProductCompareAdapter(loadCompareList()));
@@ -163,7 +161,7 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
         });
         thirdSlot.deleteButton.setContentDescription(thirdSlot.productName.getText() + " " + LocalizedText.get(getContext(), "delete_compare_product_button_icon"));
         thirdSlot.deleteButton.setOnClickListener(view1 -> {
-            thirdSlot.deleteButton.sendAccessibilityEvent(8);
+            thirdSlot.deleteButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             showDeleteSuccess(thirdSlot.productLayout, thirdSlot.emptyLayout);
             viewModel.products.set(2, null);
             binding.compareList.setAdapter(adapter = new ProductCompareAdapter(loadCompareList()));
@@ -189,7 +187,7 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
      * Does nothing when the fragment is detached, because getActivity() is then null.
      */
     public final void popStack() {
-        if ((MainActivity) getActivity() != null) {
+        if (getActivity() != null) {
             ((MainActivity) getActivity()).onBackPressed();
         }
     }
@@ -207,20 +205,19 @@ public class ProductCompareFragment extends BaseFragment implements FragmentCont
         deleteLayout.setVisibility(View.GONE);
         text.setText(product.getName());
         BitmapDrawable packShot = ImageUtils.getDrawable(getActivity(), product.getPackshotFilepath());
-        FragmentActivity activity = getActivity();
-        com.bumptech.glide.Glide.with(activity).load(packShot).into(image);
+        com.bumptech.glide.Glide.with(getActivity()).load(packShot).into(image);
     }
 
     /**
      * Writes the product id and name into this fragment's own argument bundle and reuses it as the
      * arguments of the detail screen.
      */
-    public final void openProductDetail(Products products) {
-        AnalyticsEvents.trackEvent("Product Clicked", "Click", products.getName());
+    public final void openProductDetail(Products product) {
+        AnalyticsEvents.trackEvent("Product Clicked", "Click", product.getName());
         Bundle arguments = getArguments();
-        arguments.putString("product_key", products.getProductId());
-        arguments.putString("product_name", products.getName());
-        Bundle params = BundleHelper.bundleOf("item_name", products.getName());
+        arguments.putString("product_key", product.getProductId());
+        arguments.putString("product_name", product.getName());
+        Bundle params = BundleHelper.bundleOf("item_name", product.getName());
         AnalyticsManager.getInstance().logEvent(params, "product_comparison_select_product");
         ((MainActivity) getActivity()).openFragment(ProductsFragment.newInstance(arguments), ProductsFragment.class.getName());
     }
