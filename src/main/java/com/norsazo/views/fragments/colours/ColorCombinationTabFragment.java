@@ -43,7 +43,7 @@ public class ColorCombinationTabFragment extends Fragment implements Combination
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (FragmentColorDetailPageCombinationTabBinding) DataBindingUtil.inflate(
+		binding = DataBindingUtil.inflate(
 				inflater,
 				R.layout.fragment_color_detail_page_combination_tab,
 				container,

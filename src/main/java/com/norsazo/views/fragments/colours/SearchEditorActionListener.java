@@ -28,11 +28,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 	}
 
 	@Override
-	public boolean onEditorAction(TextView view, int keyCode, KeyEvent event) {
+	public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
 
 		// Only the search action is consumed (true); any other action returns false so default
 		// handling still runs.
-		if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			String searchText = callbacks.fragment.binding.searchEditText.getText()
 			                                                            .toString()
 			                                                            .trim();
@@ -71,11 +71,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 				AnalyticsManager.getInstance().logEvent(bundle, "search_colour_visualizer");
 
 				//Facebook analytics
-				FacebookAnalytics facebookAnalyticsFactory = FacebookAnalytics.getInstance(callbacks.fragment.getContext());
-				Context context = callbacks.fragment.getContext();
 				Bundle facebookBundle = new Bundle();
 				facebookBundle.putString("fb_search_string", searchText);
-				FacebookAnalytics.logEvent(context, "fb_mobile_search", facebookBundle);
+				FacebookAnalytics.logEvent(callbacks.fragment.getContext(), "fb_mobile_search", facebookBundle);
 			}
 			return true;
 		}

@@ -14,11 +14,11 @@ public final class SignupPasswordKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(View v, int keyCode, KeyEvent key) {
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
         boolean result = false;
         // Only the key-down event is handled, so one Enter press clears focus once; returning true
         // consumes it and other keys pass through.
-        if (key.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             fragment.binding.etEnterPassword.clearFocus();
             result = true;
         }

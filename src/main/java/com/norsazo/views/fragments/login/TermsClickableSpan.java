@@ -5,7 +5,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.norsazo.letscolourAlbaES.R;
-import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.ViewUtils;
 
 /**
@@ -21,7 +20,7 @@ public final class TermsClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         ViewUtils.openUrl(fragment.requireContext(),
-                ((SharedPreferenceManager) fragment.viewModel.preferenceManager).getString("termsAndConditionsURL", null));
+                fragment.viewModel.preferenceManager.getString("termsAndConditionsURL", null));
     }
 
     @Override

@@ -25,9 +25,7 @@ public final class CompareItemsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProductsFragment productsFragment = this.fragment;
-        List list = this.products;
-        productsFragment.compareProducts(list);
-        productsFragment.comparePending = false;
+        fragment.compareProducts(products);
+        fragment.comparePending = false;
     }
 }
