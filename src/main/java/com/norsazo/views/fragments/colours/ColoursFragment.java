@@ -76,7 +76,7 @@ public class ColoursFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    /** The colour picker page; the picker itself is not in this program. */
+    /** The colour picker page: its toolbar and localized title. */
     public static class ColourPickerFragment extends PlainScreenFragment {
         @Override
         protected String titleKey() {

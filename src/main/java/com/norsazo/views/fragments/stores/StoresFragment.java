@@ -13,8 +13,8 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.letscolourAlbaES.R;
 
 /**
- * Store locator screen: its toolbar and the store search field. The map, the GPS button and the
- * store list are not part of this build.
+ * Store locator screen: its toolbar and the store search field. It shows no map, GPS button or
+ * store list.
  */
 public class StoresFragment extends BaseFragment {
     public StoresFragmentBinding binding;
@@ -43,7 +43,7 @@ public class StoresFragment extends BaseFragment {
         binding.etSearchStore.setHint(getLocalizedString("stores_search_hint"));
     }
 
-    /** Refreshes the store views for the search; with no store list in this build there is none to refresh. */
+    /** Refreshes the store views for the search; the screen has no store list, so there is none to refresh. */
     public void updateStoreView() {
     }
 }
