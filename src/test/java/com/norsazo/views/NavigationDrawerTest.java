@@ -76,8 +76,7 @@ public class NavigationDrawerTest {
                 ColoursFragment.class};
         for (int i = 0; i < ids.length; i++) {
             tap(activity, ids[i]);
-            Fragment current = activity.getCurrentFragment();
-            assertEquals(screens[i], current.getClass());
+            assertEquals(screens[i], activity.getCurrentFragment().getClass());
         }
 
         List<Bundle> events = new ArrayList<>();
@@ -158,8 +157,8 @@ public class NavigationDrawerTest {
             assertEquals(View.GONE, activity.findViewById(id).getVisibility());
         }
 
-        Context app = RuntimeEnvironment.getApplication();
-        new SharedPreferenceManager(app, "norsazo_configurations", 0).preferences.edit()
+        new SharedPreferenceManager(RuntimeEnvironment.getApplication(), "norsazo_configurations",
+                Context.MODE_PRIVATE).preferences.edit()
                 .putBoolean("storeLocatorEnabled", false).putBoolean("ecommerceSupported", false)
                 .putBoolean("helpCenterEnabled", false).putString("facebookUrl", "").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

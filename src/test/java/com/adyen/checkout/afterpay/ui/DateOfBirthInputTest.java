@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,7 @@ public class DateOfBirthInputTest {
         input.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getDatePicker().updateDate(1990, 2, 5);
+        dialog.getDatePicker().updateDate(1990, Calendar.MARCH, 5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -52,7 +54,7 @@ public class DateOfBirthInputTest {
         activity.setContentView(input);
         input.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.getDatePicker().updateDate(1990, 2, 5);
+        dialog.getDatePicker().updateDate(1990, Calendar.MARCH, 5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         input.onCancel(dialog);
         shadowOf(Looper.getMainLooper()).idle();
