@@ -85,12 +85,12 @@ public final class ArticleDao_Impl implements ArticleDao {
       // INSERT list; a field moved in the SQL must be moved here too.
       @Override
       public void bind(SupportSQLiteStatement stmt, Article value) {
-        // Slot 1 is the id; unlike every other slot it is bound with N on every call and has no
+        // Slot 1 is the id; unlike every other slot it is bound with bindLong on every call and has no
         // null branch, which matches the read paths where the id is fetched with getInt and no
         // null check.
         stmt.bindLong(1, value.getArticleId());
-        // Every nullable String field follows this shape: a null value takes the y0 branch for its
-        // slot, otherwise the text goes to r with the same slot number.
+        // Every nullable String field follows this shape: a null value takes the bindNull branch for its
+        // slot, otherwise the text goes to bindString with the same slot number.
         if (value.getArticleNumber() == null) {
           stmt.bindNull(2);
         } else {
@@ -105,7 +105,7 @@ public final class ArticleDao_Impl implements ArticleDao {
           _tmp = value.getEcommerceAvailable() ? 1 : 0;
         }
         // _tmp is tested again because the conversion above keeps a null flag as null; only a
-        // non-null flag reaches N.
+        // non-null flag reaches bindLong.
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -126,7 +126,7 @@ public final class ArticleDao_Impl implements ArticleDao {
         } else {
           stmt.bindString(6, value.getFriendlyPrice());
         }
-        // packSize is the one Double field; it goes through y rather than r, and the read paths
+        // packSize is the one Double field; it goes through bindDouble rather than bindString, and the read paths
         // fetch it with getDouble, so changing its type means changing both the bind and the read
         // code.
         if (value.getPackSize() == null) {
@@ -171,7 +171,7 @@ public final class ArticleDao_Impl implements ArticleDao {
         final String _tmp_1;
         _tmp_1 = GhsHazardIconsTypeConvertor.fromGhsHazardIconsList(value.getGhs_hazard_icons());
         // The converter's output is null-checked on its own, so a null list or a converter that
-        // returns null both end in the y0 branch for slot 14.
+        // returns null both end in the bindNull branch for slot 14.
         if (_tmp_1 == null) {
           stmt.bindNull(14);
         } else {
@@ -461,11 +461,11 @@ public final class ArticleDao_Impl implements ArticleDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    // This acquire is matched by the release in the finally block, which also runs when u throws.
+    // This acquire is matched by the release in the finally block, which also runs when executeUpdateDelete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      // The statement has no placeholders, so nothing is bound before u is called on it.
+      // The statement has no placeholders, so nothing is bound before executeUpdateDelete is called on it.
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
@@ -483,7 +483,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     // Statement with a single slot; productId is bound here, once, before call can run.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null productId takes the y0 branch instead of r, the same pattern the bind methods use for
+    // A null productId takes the bindNull branch instead of bindString, the same pattern the bind methods use for
     // null fields.
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -574,7 +574,7 @@ public final class ArticleDao_Impl implements ArticleDao {
             if (_cursor.isNull(_cursorIndexOfPackSize)) {
               _tmpPackSize = null;
             } else {
-              // Read with getDouble to match the y binding on the write side; a NULL column stays
+              // Read with getDouble to match the bindDouble binding on the write side; a NULL column stays
               // null rather than becoming 0.0.
               _tmpPackSize = _cursor.getDouble(_cursorIndexOfPackSize);
             }
@@ -1108,7 +1108,7 @@ public final class ArticleDao_Impl implements ArticleDao {
       // with the statement after the list is complete.
       return _result;
     } finally {
-      // The cursor is closed before q is called on the statement, and both run whether the mapping
+      // The cursor is closed before the statement is released, and both run whether the mapping
       // succeeded or threw.
       _cursor.close();
       _statement.release();
@@ -1324,7 +1324,7 @@ public final class ArticleDao_Impl implements ArticleDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and q is called on the statement in finally, so both run even when a
+      // The cursor is closed and the statement released in finally, so both run even when a
       // getter throws.
       _cursor.close();
       _statement.release();

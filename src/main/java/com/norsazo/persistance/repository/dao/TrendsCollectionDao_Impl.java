@@ -52,7 +52,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
         return "INSERT OR REPLACE INTO `trend_collection_table` (`id`,`color_collection_id`,`display_description`,`display_name`,`image_detail_filepath`,`rank`,`color_of_the_year`) VALUES (?,?,?,?,?,?,?)";
       }
 
-      // Each nullable field takes a separate branch when null, so a null is never passed to r.
+      // Each nullable field takes a separate branch when null, so a null is never passed to bindString.
       @Override
       public void bind(SupportSQLiteStatement stmt, TrendsCollection value) {
         stmt.bindLong(1, value.getTrendCollectionId());
@@ -557,7 +557,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
   /**
    * Runs the same query as getTrendsCollection, but through the table-aware call below instead of
-   * k. It yields only the first matching row, or null when none matches.
+   * MaybeFromCallable. It yields only the first matching row, or null when none matches.
    */
   @Override
   public Observable<TrendsCollection> getColourOfTheYearTrends(final String colorId) {

@@ -196,7 +196,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
       }
 
       // Java runs finalize at most once, and only when the collector reclaims this callable.
-      // _statement.q() is therefore tied to collection, not to the end of each query.
+      // _statement.release() is therefore tied to collection, not to the end of each query.
       @Override
       protected void finalize() {
         _statement.release();

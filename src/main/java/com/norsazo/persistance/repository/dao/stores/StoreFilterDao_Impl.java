@@ -159,7 +159,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
       }
 
       // Java calls finalize at most once, when the collector reclaims this callable.
-      // _statement.q() runs then, not after each query.
+      // _statement.release() runs then, not after each query.
       @Override
       protected void finalize() {
         _statement.release();
