@@ -574,7 +574,7 @@ public class AppDatabaseTest {
         String chip = "{\"uid\":\"C1\",\"rgb\":\"#336699\"}";
         assertEquals(chip, ChipConvertor.fromChip(ChipConvertor.toChip(chip)));
         String list = "[\"a\",\"b\"]";
-        assertEquals(list, TrendsSubCollectionColorConvertor.fromLayout(TrendsSubCollectionColorConvertor.toLayout(list)));
+        assertEquals(list, TrendsSubCollectionColorConvertor.fromColours(TrendsSubCollectionColorConvertor.toColours(list)));
         assertEquals(list, GhsHazardIconsTypeConvertor.fromGhsHazardIconsList(GhsHazardIconsTypeConvertor.toGhsHazardIconsList(list)));
         assertNull(LayoutConvertor.fromLayout(null));
         assertNull(ChipConvertor.toChip(null));

@@ -11,11 +11,11 @@ public class TrendsSubCollectionColorConvertor {
     private static final Gson GSON = new Gson();
     private static final Type TYPE = new TypeToken<List<String>>() {}.getType();
 
-    public static String fromLayout(List<String> value) {
+    public static String fromColours(List<String> value) {
         return value == null ? null : GSON.toJson(value, TYPE);
     }
 
-    public static List<String> toLayout(String json) {
+    public static List<String> toColours(String json) {
         return GSON.fromJson(json, TYPE);
     }
 }

@@ -8,7 +8,7 @@ public interface ColorWallDao {
     void deleteAll();
     int delete(ColorWall colorWall);
     long insert(ColorWall colorWall);
-    int update(ColorWall colorWallList);
+    int update(ColorWall colorWall);
     void delete(List<ColorWall> colorWallList);
     void insert(List<ColorWall> colorWallList);
     int update(List<ColorWall> colorWallList);

@@ -191,11 +191,11 @@ public final class ColorWallDao_Impl implements ColorWallDao {
   }
 
   @Override
-  public int update(ColorWall colorWallList) {
+  public int update(ColorWall colorWall) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      int _total =  __updateAdapterOfColorWall.handle(colorWallList);
+      int _total =  __updateAdapterOfColorWall.handle(colorWall);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -12,5 +12,5 @@ public interface MyIdeaVisualizationImageDao {
     void delete(List<MyIdeaVisualizationImage> entities);
     void insert(List<MyIdeaVisualizationImage> idsList);
     int update(List<MyIdeaVisualizationImage> entities);
-    int deleteIdeaVisualizationImage(String id);
+    int deleteIdeaVisualizationImage(String userId);
 }

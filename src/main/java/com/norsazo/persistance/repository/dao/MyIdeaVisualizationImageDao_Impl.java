@@ -228,14 +228,14 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
   // Unlike the int overload, this String overload filters on user_id, not on id. For example, null
   // deletes every image without a user, and "abc" deletes all images whose user_id is "abc".
   @Override
-  public int deleteIdeaVisualizationImage(final String id) {
+  public int deleteIdeaVisualizationImage(final String userId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualizationImage_1.acquire();
     int _argIndex = 1;
-    if (id == null) {
+    if (userId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, id);
+      _stmt.bindString(_argIndex, userId);
     }
     __db.beginTransaction();
     try {

@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Data access for MyIdeaVisualizationWallType rows; MyIdeaVisualizationWallTypeDao_Impl is its Room implementation. */
 public interface MyIdeaVisualizationWallTypeDao {
-    Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(int ideaVisulaizationId);
+    Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(int vizId);
     int delete(MyIdeaVisualizationWallType ideaVisualizationWallType);
     long insert(MyIdeaVisualizationWallType ideaVisualizationWallType);
     int update(MyIdeaVisualizationWallType ideaVisualizationWallType);

@@ -112,11 +112,11 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
      */
     @Override
     public Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(
-            int ideaVisulaizationId) {
+            int vizId) {
         final String _sql = "SELECT * FROM my_idea_visualization_wall_type_table as IDEAVISUALIZATION_WALL_TYPE WHERE IDEAVISUALIZATION_WALL_TYPE.my_idea_visualization_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Bound once, before the callable is built, so every call() runs with this value.
-        _statement.bindLong(1, ideaVisulaizationId);
+        _statement.bindLong(1, vizId);
         return RxRoom.createObservable(__db,new String[]{"my_idea_visualization_wall_type_table"},new Callable<List<MyIdeaVisualizationWallType>>() {
             // Runs at garbage collection, not after each call(), so the statement outlives
             // individual queries.

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Data access for MyIdeaWallType rows; MyIdeaWallTypeDao_Impl is its Room implementation. */
 public interface MyIdeaWallTypeDao {
-    int deleteIdeaWallType(int ideaVisulaizationId);
+    int deleteIdeaWallType(int id);
     int deleteIdeaWallTypeForIdea(int ideaId);
     int delete(MyIdeaWallType myIdeaWallType);
     long insert(MyIdeaWallType myIdeaWallType);

@@ -114,17 +114,16 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
     }
 
     /**
-     * The argument is compared with the row's own id column, whatever the parameter name suggests;
-     * at most the row with that id is removed.
+     * Removes at most the row with that id.
      */
     @Override
-    public int deleteIdeaWallType(int ideaVisulaizationId) {
+    public int deleteIdeaWallType(int id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaWallType.acquire();
         int _argIndex = 1;
         // The argument is bound before the transaction begins; the statement has only this one
         // placeholder.
-        _stmt.bindLong(_argIndex, ideaVisulaizationId);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();

@@ -55,7 +55,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
         final String _tmp;
         // Colours are kept in one text column. When the convertor returns null, the column is
         // stored as NULL rather than as a string.
-        _tmp = TrendsSubCollectionColorConvertor.fromLayout(value.getColours());
+        _tmp = TrendsSubCollectionColorConvertor.fromColours(value.getColours());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -100,7 +100,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getTrendsCollectionId());
         final String _tmp;
-        _tmp = TrendsSubCollectionColorConvertor.fromLayout(value.getColours());
+        _tmp = TrendsSubCollectionColorConvertor.fromColours(value.getColours());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -170,7 +170,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
             }
             // The convertor receives null for a NULL colours column and decides what an absent
             // value becomes.
-            _item.setColours(TrendsSubCollectionColorConvertor.toLayout(_tmp));
+            _item.setColours(TrendsSubCollectionColorConvertor.toColours(_tmp));
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
@@ -234,7 +234,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
             } else {
               _tmp = _cursor.getString(_cursorIndexOfColours);
             }
-            _item.setColours(TrendsSubCollectionColorConvertor.toLayout(_tmp));
+            _item.setColours(TrendsSubCollectionColorConvertor.toColours(_tmp));
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
