@@ -94,7 +94,7 @@ class JobRunnable(
                     keepGoing = ++index <= 10
                 }
 
-                val preferences: SharedPreferences = target.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                val preferences: SharedPreferences = target.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 // The event is logged only when the set of loaded classes differs from the stored
                 // bitmask. The new mask is stored first.
                 if (preferences.getInt("kitsBitmask", 0) != bitmask) {

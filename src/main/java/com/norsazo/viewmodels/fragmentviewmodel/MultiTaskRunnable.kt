@@ -49,8 +49,7 @@ class MultiTaskRunnable(
                     try {
                         val attributionIdentifiers = com.facebook.internal.a_2.f
                         val identifiers = com.facebook.internal.a_2.a_3.a(applicationContext)
-                        // Mode 0 is Context.MODE_PRIVATE.
-                        val sharedPreferences: SharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                        val sharedPreferences: SharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                         // There is one key per application; for example, applicationId "123" gives
                         // "ping123". A missing key reads as 0, meaning no ping has been recorded
                         // yet.
