@@ -77,8 +77,8 @@ public class SegmentorImplFinal implements Segmentor {
      * an already labelled area marks that earlier tap invalid and takes over its pixels.
      */
     private Mat getSegementedMask(Mat mRgba, Mat In, List<SeedPointAndColor> tapPoints, List<LineEndPoints> lines) {
-        int W = mRgba.b();
-        int H = mRgba.a();
+        int rows = mRgba.b();
+        int cols = mRgba.a();
 
         List<Mat> yuvComponents = new ArrayList<>();
         Core.a(In, yuvComponents);
@@ -98,7 +98,7 @@ public class SegmentorImplFinal implements Segmentor {
             if (point.a < 0 || point.b < 0) {
                 continue;
             }
-            if (point.a >= H || point.b >= W) {
+            if (point.a >= cols || point.b >= rows) {
                 continue;
             }
             // Mask reads are row then column, so point.b is the row and point.a the column, each
@@ -124,7 +124,7 @@ public class SegmentorImplFinal implements Segmentor {
         expanded = new Mat(result, new e_2(1, result.b() - 1), new e_2(1, result.a() - 1));
 
         // Subtract the detected edges from the segmented mask and close the remaining gaps
-        Mat dialated = new Mat(Mat.n_zeros(W, H, a_2.a));
+        Mat dialated = new Mat(Mat.n_zeros(rows, cols, a_2.a));
         Core.subtract_2(expanded.a, output.a, dialated.a);
 
         // Closing with 3 iterations fills small gaps left where edge pixels were subtracted.
@@ -161,9 +161,9 @@ public class SegmentorImplFinal implements Segmentor {
      * Y, and replaces chroma with the tap's Cb and Cr; pixels without a label keep their colours.
      */
     public Mat reColor(Mat mRgba, Mat In, Mat result, List<SeedPointAndColor> tapPoints) {
-        int W = mRgba.b();
-        int H = mRgba.a();
-        Mat output = new Mat(W, H, a_2.c);
+        int rows = mRgba.b();
+        int cols = mRgba.a();
+        Mat output = new Mat(rows, cols, a_2.c);
         int numOfChannels = Mat.n_channels(In.a);
         g_2 delta;
 
@@ -322,15 +322,14 @@ public class SegmentorImplFinal implements Segmentor {
 
     @Override
     public Bitmap predictAndColorMultiTapSingleMask(Bitmap mutableBitmap, List<SeedPointAndColor> tapPoints, List<LineEndPoints> lines) {
-        // W holds the height and H the width, so Mats here are built as rows by columns.
-        int W = mutableBitmap.getHeight();
-        int H = mutableBitmap.getWidth();
+        int rows = mutableBitmap.getHeight();
+        int cols = mutableBitmap.getWidth();
 
-        Mat mRgba = new Mat(W, H, a_2.c);
+        Mat mRgba = new Mat(rows, cols, a_2.c);
         Utils.a(mutableBitmap, mRgba);
 
         Imgproc.cvtColor_1(mRgba.a, mRgba.a, Imgproc.COLOR_RGBA2BGR);
-        Mat In = new Mat(W, H, a_2.b);
+        Mat In = new Mat(rows, cols, a_2.b);
         Imgproc.cvtColor_1(mRgba.a, In.a, Imgproc.COLOR_BGR2YCrCb);
         Mat result = new Mat();
 

@@ -7,13 +7,13 @@ import com.norsazo.framework.base.BaseFragment;
 /**
  * Action click listener; target is an Object so code 2 can accept any BaseFragment.
  */
-public final class ArClickListener2 implements View.OnClickListener {
+public final class MultiActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ArClickListener2(Object o, int i) {
-        this.type = i;
-        this.target = o;
+    public MultiActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

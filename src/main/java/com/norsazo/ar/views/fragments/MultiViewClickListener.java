@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
  * Click listener shared across AR screens; the type code decides which fragment class target is
  * cast to.
  */
-public final class FragmentClickListener2 implements View.OnClickListener {
+public final class MultiViewClickListener implements View.OnClickListener {
 
     public final Fragment target;
     public final int type;
 
-    public FragmentClickListener2(Fragment fragment, int i) {
-        this.type = i;
+    public MultiViewClickListener(Fragment fragment, int type) {
+        this.type = type;
         this.target = fragment;
     }
 
