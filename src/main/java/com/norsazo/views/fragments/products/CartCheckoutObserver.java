@@ -15,9 +15,9 @@ public final class CartCheckoutObserver extends io.reactivex.observers.b_2 {
     public final String productName;
     public final int position;
 
-    public CartCheckoutObserver(ProductsFragment productsFragment, String localIdea_id, String productName, int position) {
+    public CartCheckoutObserver(ProductsFragment productsFragment, String productKey, String productName, int position) {
         this.fragment = productsFragment;
-        this.productKey = localIdea_id;
+        this.productKey = productKey;
         this.productName = productName;
         this.position = position;
     }

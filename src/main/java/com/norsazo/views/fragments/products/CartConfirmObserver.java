@@ -11,9 +11,9 @@ public final class CartConfirmObserver extends io.reactivex.observers.b_2 {
     public final String productName;
     public final ProductsFragment fragment;
 
-    public CartConfirmObserver(ProductsFragment productsFragment, String localIdea_id, String productName, int position) {
+    public CartConfirmObserver(ProductsFragment productsFragment, String productKey, String productName, int position) {
         this.fragment = productsFragment;
-        this.productKey = localIdea_id;
+        this.productKey = productKey;
         this.productName = productName;
         this.position = position;
     }
