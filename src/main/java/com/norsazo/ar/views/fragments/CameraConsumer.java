@@ -9,8 +9,8 @@ public final class CameraConsumer implements io.reactivex.functions.Consumer {
     public final int type;
     public final CameraFragment fragment;
 
-    public CameraConsumer(CameraFragment cameraFragment, int i) {
-        type = i;
+    public CameraConsumer(CameraFragment cameraFragment, int type) {
+        this.type = type;
         fragment = cameraFragment;
     }
 

@@ -7,8 +7,8 @@ public final class CameraRunnable implements Runnable {
     public final int type;
     public final CameraFragment fragment;
 
-    public CameraRunnable(CameraFragment fragment, int i) {
-        this.type = i;
+    public CameraRunnable(CameraFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -92,9 +92,9 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
      * The type code is fixed at construction; reusing an instance with a different target type is
      * not possible.
      */
-    public FragmentCallbackDispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentCallbackDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -12,9 +12,9 @@ public final class MixedClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public MixedClickListener(Object o, int i) {
-        this.type = i;
-        this.target = o;
+    public MixedClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.List;
 public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int type;
 
-    public ResultConsumer(int i) {
-        this.type = i;
+    public ResultConsumer(int type) {
+        this.type = type;
     }
 
     @Override // io.reactivex.functions.Consumer
