@@ -7,6 +7,7 @@ import android.content.IntentSender;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -231,7 +232,7 @@ public final class f_2 implements androidx.arch.core.util.Function, io.reactivex
                 // With at least one entry the list is shown and the empty state hidden; with none,
                 // only the empty state is shown.
                 if (ideaDetailFragment.photoItems.size() > 0) {
-                    ideaDetailFragment.binding.photosContainer.setVisibility(0);
+                    ideaDetailFragment.binding.photosContainer.setVisibility(View.VISIBLE);
                     // Sorting happens before the list is handed to the adapter, so the adapter
                     // sees the comparator's order.
                     ideaDetailFragment.photoItems.sort(new MyPhotosComparator());
@@ -240,9 +241,9 @@ public final class f_2 implements androidx.arch.core.util.Function, io.reactivex
                     // The title shows the entry count, for example a label with 3 entries reads as
                     // the label followed by " (3)".
                     ideaDetailFragment.binding.photosTitle.setText(StringBuilderHelper.builderOf(photosLabel, " (").append(String.valueOf(sortedItems.size())).append(")").toString());
-                    ideaDetailFragment.binding.emptyStateIcon.setVisibility(8);
-                    ideaDetailFragment.binding.emptyStateTitle.setVisibility(8);
-                    ideaDetailFragment.binding.emptyStateMessage.setVisibility(8);
+                    ideaDetailFragment.binding.emptyStateIcon.setVisibility(View.GONE);
+                    ideaDetailFragment.binding.emptyStateTitle.setVisibility(View.GONE);
+                    ideaDetailFragment.binding.emptyStateMessage.setVisibility(View.GONE);
                     ideaDetailFragment.detailListItem.setData(sortedItems);
                     ideaDetailFragment.adapter = new MyIdeaDetailAdapter<>(ideaDetailFragment.detailListItem, ideaDetailFragment);
                     ideaDetailFragment.requireContext();
@@ -251,10 +252,10 @@ public final class f_2 implements androidx.arch.core.util.Function, io.reactivex
                     ideaDetailFragment.binding.photosRecyclerView.setLayoutManager(linearLayoutManager);
                     ideaDetailFragment.binding.photosRecyclerView.setAdapter(ideaDetailFragment.adapter);
                 } else {
-                    ideaDetailFragment.binding.emptyStateIcon.setVisibility(0);
-                    ideaDetailFragment.binding.emptyStateTitle.setVisibility(0);
-                    ideaDetailFragment.binding.emptyStateMessage.setVisibility(0);
-                    ideaDetailFragment.binding.photosContainer.setVisibility(8);
+                    ideaDetailFragment.binding.emptyStateIcon.setVisibility(View.VISIBLE);
+                    ideaDetailFragment.binding.emptyStateTitle.setVisibility(View.VISIBLE);
+                    ideaDetailFragment.binding.emptyStateMessage.setVisibility(View.VISIBLE);
+                    ideaDetailFragment.binding.photosContainer.setVisibility(View.GONE);
                 }
                 return;
             case 8:
@@ -317,15 +318,15 @@ public final class f_2 implements androidx.arch.core.util.Function, io.reactivex
             case 9:
                 PaintCalculatorFragment paintCalculatorFragment = (PaintCalculatorFragment) this.b;
                 // Types 9 to 11 only show the progress bar and ignore the emitted value.
-                paintCalculatorFragment.binding.progressLayout.progressBar.setVisibility(0);
+                paintCalculatorFragment.binding.progressLayout.progressBar.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) this.b;
-                productDetailsFragment.binding.progressLayout.progressBar.setVisibility(0);
+                productDetailsFragment.binding.progressLayout.progressBar.setVisibility(View.VISIBLE);
                 return;
             case 11:
                 ShoppingCartFragment shoppingCartFragment = (ShoppingCartFragment) this.b;
-                shoppingCartFragment.binding.progressLayout.progressBar.setVisibility(0);
+                shoppingCartFragment.binding.progressLayout.progressBar.setVisibility(View.VISIBLE);
                 return;
             case 12:
                 ((StoreListListener) this.b).onStoreListLoaded((List) obj);
@@ -395,7 +396,7 @@ public final class f_2 implements androidx.arch.core.util.Function, io.reactivex
             // The list button and search field are changed only while a host context is set, and
             // that context must be an Activity.
             if (context != null) {
-                ((Activity) context).findViewById(R.id.fbListBtn).setVisibility(0);
+                ((Activity) context).findViewById(R.id.fbListBtn).setVisibility(View.VISIBLE);
                 ((Activity) storeLocatorFragment.hostContext).findViewById(R.id.edStoreSearch).setEnabled(true);
                 ((Activity) storeLocatorFragment.hostContext).findViewById(R.id.edStoreSearch).clearFocus();
                 return;

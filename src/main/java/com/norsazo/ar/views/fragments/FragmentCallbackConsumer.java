@@ -2,6 +2,7 @@ package com.norsazo.ar.views.fragments;
 
 import android.os.Bundle;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -160,7 +161,7 @@ public final class FragmentCallbackConsumer implements Consumer {
 					// A sub-collection with a null or empty name hides its title; its colours are
 					// still shown.
 					if (trendsSubCollection.getName() == null || trendsSubCollection.getName().isEmpty()) {
-						trendsCollectionView.binding.titleView.setVisibility(8);
+						trendsCollectionView.binding.titleView.setVisibility(View.GONE);
 					}
 					trendsFragment.binding.collectionsContainer.addView(trendsCollectionView);
 				}
@@ -172,9 +173,9 @@ public final class FragmentCallbackConsumer implements Consumer {
 				// list.
 				colorResultsFragment.colors.addAll(results);
 				ArrayList allColors = colorResultsFragment.colors;
-				// 8 is View.GONE and 0 is View.VISIBLE: the spinner hides and the list shows.
-				colorResultsFragment.binding.progressView.setVisibility(8);
-				colorResultsFragment.binding.resultsRecyclerView.setVisibility(0);
+				// The spinner hides and the list shows.
+				colorResultsFragment.binding.progressView.setVisibility(View.GONE);
+				colorResultsFragment.binding.resultsRecyclerView.setVisibility(View.VISIBLE);
 				colorResultsFragment.binding.resultsRecyclerView.setLayoutManager(colorResultsFragment.layoutManager);
 				ColorListAdapter colorListAdapter = colorResultsFragment.adapter;
 				colorListAdapter.colors = allColors;
@@ -203,12 +204,12 @@ public final class FragmentCallbackConsumer implements Consumer {
 					GridLayoutManager gridLayoutManager = new GridLayoutManager(myIdeasFragment.requireContext(), 5);
 					myIdeasFragment.binding.colorsRecyclerView.setLayoutManager(gridLayoutManager);
 					myIdeasFragment.binding.colorsRecyclerView.setAdapter(colorPreviewAdapter);
-					myIdeasFragment.binding.emptyColorsView.setVisibility(8);
+					myIdeasFragment.binding.emptyColorsView.setVisibility(View.GONE);
 					myIdeasFragment.binding.colorsTitleView.setText(String.format(myIdeasFragment.getString(R.string.added_items), LocalizationHelper.getLocalizedString(myIdeasFragment.requireContext(), "homepage_added_colours"), Integer.valueOf(size)));
 					myIdeasFragment.binding.viewAllButton.setText(LocalizationHelper.getLocalizedString(myIdeasFragment.requireContext(), "homepage_view_all"));
 					myIdeasFragment.binding.viewAllButton.setContentDescription(LocalizationHelper.getLocalizedString(myIdeasFragment.requireContext(), "homepage_added_colours") + LocalizationHelper.getLocalizedString(myIdeasFragment.requireContext(), "homepage_view_all"));
-					myIdeasFragment.binding.viewAllButton.setVisibility(0);
-					myIdeasFragment.binding.colorsRecyclerView.setVisibility(0);
+					myIdeasFragment.binding.viewAllButton.setVisibility(View.VISIBLE);
+					myIdeasFragment.binding.colorsRecyclerView.setVisibility(View.VISIBLE);
 					return;
 				}
 				return;
@@ -242,9 +243,9 @@ public final class FragmentCallbackConsumer implements Consumer {
 				// A null store list throws NullPointerException here; an empty one hides the
 				// container.
 				if (storesFragment.stores.size() > 0) {
-					storesFragment.binding.storesContainer.setVisibility(0);
+					storesFragment.binding.storesContainer.setVisibility(View.VISIBLE);
 				} else {
-					storesFragment.binding.storesContainer.setVisibility(8);
+					storesFragment.binding.storesContainer.setVisibility(View.GONE);
 				}
 				return;
 			default:

@@ -6,6 +6,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -125,7 +126,7 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
                     LoginFragment loginFragment = callback.fragment;
                     int i = LoginFragment.screenId;
                     loginFragment.setInputEnabled(true);
-                    callback.fragment.binding.progressBar.setVisibility(8);
+                    callback.fragment.binding.progressBar.setVisibility(View.GONE);
                     KeyboardUtils.setKeyboardVisible(callback.fragment.requireContext(), callback.fragment.inputField, false);
                     break;
                 } else {
@@ -133,8 +134,8 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
                     LoginFragment loginFragment2 = callback2.fragment;
                     int i2 = LoginFragment.screenId;
                     loginFragment2.setInputEnabled(true);
-                    callback2.fragment.binding.progressBar.setVisibility(8);
-                    callback2.fragment.binding.errorText.setVisibility(0);
+                    callback2.fragment.binding.progressBar.setVisibility(View.GONE);
+                    callback2.fragment.binding.errorText.setVisibility(View.VISIBLE);
                     callback2.fragment.binding.inputLayout.setBackgroundResource(R.drawable.edit_text_error_background);
                     break;
                 }
@@ -200,14 +201,14 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
                     final GridLayoutManager mLayoutManager = new GridLayoutManager(homeProductsFragment.requireContext(), spanCount);
                     homeProductsFragment.binding.productsList.setLayoutManager(mLayoutManager);
                     homeProductsFragment.binding.productsList.setAdapter(projectProductsAdapter);
-                    homeProductsFragment.binding.loadingView.setVisibility(8);
-                    homeProductsFragment.binding.productsList.setVisibility(0);
+                    homeProductsFragment.binding.loadingView.setVisibility(View.GONE);
+                    homeProductsFragment.binding.productsList.setVisibility(View.VISIBLE);
                     return;
                 }
                 int homeRequestCode = HomeProductsFragment.requestCode;
-                homeProductsFragment.binding.loadingView.setVisibility(8);
-                homeProductsFragment.binding.productsList.setVisibility(8);
-                homeProductsFragment.binding.emptyMessage.setVisibility(0);
+                homeProductsFragment.binding.loadingView.setVisibility(View.GONE);
+                homeProductsFragment.binding.productsList.setVisibility(View.GONE);
+                homeProductsFragment.binding.emptyMessage.setVisibility(View.VISIBLE);
                 homeProductsFragment.binding.emptyMessage.setText(LocalizedStrings.get(homeProductsFragment.requireContext(), "homepage_no_products_added"));
                 return;
             case 8:
@@ -317,7 +318,7 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
                 // The standards section is only ever made visible here; an empty list leaves its
                 // visibility as it was.
                 if (list6.size() > 0) {
-                    standardsFragment.binding.standardsSection.setVisibility(0);
+                    standardsFragment.binding.standardsSection.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;
