@@ -1,5 +1,6 @@
 package com.norsazo.ar.views.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -227,7 +229,7 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
                 final WorkspaceProjectsFragment projectsFragment = (WorkspaceProjectsFragment) this.target;
                 final Boolean deleted = (Boolean) obj;
                 final String projectsTag = WorkspaceProjectsFragment.TAG;
-                ViewUtils.showToast(projectsFragment.requireContext(), LocalizedStrings.get(projectsFragment.requireContext(), "workspace_projects_deleted"), 0);
+                ViewUtils.showToast(projectsFragment.requireContext(), LocalizedStrings.get(projectsFragment.requireContext(), "workspace_projects_deleted"), Toast.LENGTH_SHORT);
                 // Selection is cleared and selection mode exited before the ideas are reloaded, so
                 // the reloaded list is drawn without stale selection.
                 WorkspaceProjectsFragment.clearSelection(projectsFragment.selectedProjects);
@@ -248,11 +250,11 @@ public final class FragmentCallbackDispatcher implements Consumer, OnCompleteLis
                 params.putString("content_type", "project_create");
                 AnalyticsManager.getInstance().logEvent(params, "select_content");
                 // Request code 101 means a target fragment is waiting: the new idea is returned to
-                // it as RESULT_OK (-1) and this screen is popped.
+                // it as RESULT_OK and this screen is popped.
                 if (createIdeaFragment.getTargetRequestCode() == 101) {
                     final Bundle val = new Bundle();
                     val.putParcelable("idea_key", ideaName);
-                    createIdeaFragment.getTargetFragment().onActivityResult(createIdeaFragment.getTargetRequestCode(), -1, new Intent().putExtras(val));
+                    createIdeaFragment.getTargetFragment().onActivityResult(createIdeaFragment.getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(val));
                     if (createIdeaFragment.getFragmentManager() != null) {
                         createIdeaFragment.getFragmentManager().T();
                         return;
